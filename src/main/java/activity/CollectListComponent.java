@@ -1,0 +1,8 @@
+package activity;
+
+/**
+ * CollectListInjector calls it once per activity, after setting the injected flag.
+ */
+public interface CollectListComponent {
+    void injectCollectListActivity();
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * Generic type with no members.
+ */
+public interface TypedSlot<T> {
+}

@@ -1,0 +1,14 @@
+package app.channel
+
+import androidx.lifecycle.Observer
+
+/**
+ * Forwards every LiveData value, null included, to the handler unchanged.
+ */
+class ChangeObserver(handler: RecommendStateHandler) : Observer<Any?> {
+    val callback: (Any?) -> Unit = handler
+
+    override fun onChanged(value: Any?) {
+        callback.invoke(value)
+    }
+}

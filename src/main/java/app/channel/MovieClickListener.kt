@@ -1,0 +1,28 @@
+package app.channel
+
+import android.view.View
+import app.adapter.BaseListAdapter
+import app.config.AppConfig
+import app.router.RouteBuilder
+import com.evtaza.common.bean.MovieItem
+
+/**
+ * Opens the play detail route with the tapped item under the "MovieItem" extra. The debug and
+ * non-debug paths do the same thing.
+ */
+object MovieClickListener : (BaseListAdapter<*, *>, View, Int) -> Unit {
+    override fun invoke(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+        // Nullable: a null item is still put into the extras.
+        val item = adapter.getItem(position) as MovieItem?
+        if (!(AppConfig.debug)) {
+            RouteBuilder("http://therouter.com/play/PlayDetailActivity").apply {
+                extras.putSerializable("MovieItem", item)
+            }.navigate()
+            return
+        }
+        RouteBuilder("http://therouter.com/play/PlayDetailActivity").apply {
+            extras.putSerializable("MovieItem", item)
+        }.navigate()
+    }
+
+}

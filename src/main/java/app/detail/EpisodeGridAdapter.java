@@ -1,0 +1,58 @@
+package app.detail;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BaseListAdapter;
+import holder.EpisodeHolder;
+
+import com.blankj.utilcode.util.public__2;
+import com.blankj.utilcode.util.return__2;
+import com.simple.module.detail.bean.Part;
+
+import java.util.List;
+
+public final class EpisodeGridAdapter extends BaseListAdapter {
+    public int spanCount = 4;
+    // Cell width: screen width minus side padding and gaps, split over the columns
+    public int itemWidth = (public__2.for__4() - return__2.do__5(40.0F) - return__2.do__5((spanCount - 1) * 9)) / spanCount;
+
+    public EpisodeGridAdapter(List<Part> list) {
+        super(list);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object item) {
+        EpisodeHolder episodeHolder = (EpisodeHolder) viewHolder;
+        Part part = (Part) item;
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) episodeHolder.binding.detailEpItemLl.getLayoutParams();
+        if (i % this.spanCount == 0) {
+            layoutParams.leftMargin = return__2.do__5(5.0F);
+            layoutParams.rightMargin = return__2.do__5(5.0F);
+        } else if (i % this.spanCount == this.spanCount - 1) {
+            layoutParams.leftMargin = return__2.do__5(5.0F);
+            layoutParams.rightMargin = return__2.do__5(5.0F);
+        } else {
+            layoutParams.leftMargin = return__2.do__5(5.0F);
+            layoutParams.rightMargin = return__2.do__5(5.0F);
+        }
+        // Bottom margin, height and width are the same for every column.
+        layoutParams.bottomMargin = return__2.do__5(10.0F);
+        layoutParams.height = return__2.do__5(48.0F);
+        layoutParams.width = this.itemWidth;
+        episodeHolder.binding.detailEpItemNameTv.setText(part.getName());
+        // Selection is set both ways because holders are recycled.
+        if (part.isSelected()) {
+            episodeHolder.binding.detailEpItemNameTv.setSelected(true);
+        } else {
+            episodeHolder.binding.detailEpItemNameTv.setSelected(false);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+        return new EpisodeHolder(viewGroup);
+    }
+}

@@ -1,0 +1,22 @@
+package app.detail;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to onMoreClick. Nothing happens while no listener is set.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final PlayDetailDelegate delegate;
+
+    public ItemClickListener(PlayDetailDelegate playDetailDelegate) {
+        this.delegate = playDetailDelegate;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DetailMultiAdapter.DetailActionListener listener = this.delegate.adapter.listener;
+        if (listener != null) {
+            listener.onMoreClick();
+        }
+    }
+}

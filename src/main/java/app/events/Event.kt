@@ -1,0 +1,6 @@
+package app.events
+
+/**
+ * The constructor argument is not kept as a property.
+ */
+class Event(event:String)

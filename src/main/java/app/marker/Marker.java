@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Final class with no members, usable only by identity or type.
+ */
+public final class Marker {
+}

@@ -1,0 +1,40 @@
+package app.mine.dao;
+
+import android.database.Cursor;
+
+import app.db.room.SqlStatement;
+
+import app.db.util.DbUtil;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the integer in the first column of the first row, or 0 when the cursor is empty. It
+ * releases the statement it was given in finally, even on failure, so one instance serves one
+ * call.
+ */
+public final class CollectCountCallable implements Callable<Integer> {
+    public final CollectDao2 collectDao;
+
+    public final SqlStatement statement;
+
+    public CollectCountCallable(CollectDao2 collectDao2, SqlStatement sqlStatement) {
+        this.collectDao = collectDao2;
+        this.statement = sqlStatement;
+    }
+
+    @Override
+    public Integer call() throws Exception {
+        Cursor _cursor = DbUtil.query(this.collectDao.database, this.statement);
+        try {
+            int _result = 0;
+            if (_cursor.moveToFirst()) {
+                _result = _cursor.getInt(0);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            this.statement.release();
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.mine.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import app.db.room.CoroutineRoomHelper;
+import app.db.room.DatabaseContext;
+import app.db.room.SqlStatement;
+
+import com.evtaza.common.db.AppDatabase;
+
+import app.db.util.DbUtil;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import app.db.sqlite.SupportSQLiteStatement;
+
+/**
+ * DAO for movies_collect. Reads pass a fresh CancellationSignal to CoroutineRoomHelper.execute,
+ * while writes go through executeNoSignal.
+ */
+public final class CollectDao2 implements CollectDao {
+    public final DatabaseContext database;
+    public final CollectDeleteAllAdapter deleteAllAdapter;
+    public final MovieCollectDeleteStatement deletionAdapter;
+    public final MovieCollectInsertAdapter insertionAdapter;
+
+    public CollectDao2(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.insertionAdapter = new MovieCollectInsertAdapter(appDatabase);
+        new MovieCollectDeleteAdapter(appDatabase);
+        this.deletionAdapter = new MovieCollectDeleteStatement(appDatabase);
+        this.deleteAllAdapter = new CollectDeleteAllAdapter(appDatabase);
+    }
+
+    @Override
+    public Object insertCollects(MovieCollect[] collects, ContinuationInsert $completion) {
+        return CoroutineRoomHelper.executeNoSignal(this.database, new InsertArrayCallable(this,collects),$completion);
+
+    }
+
+    /**
+     * Deletes every collect row in one transaction. If executeUpdateDelete throws,
+     * setTransactionSuccessful is skipped and endTransaction rolls the delete back. The statement
+     * is acquired before the transaction begins and released only after it ends.
+     */
+    @Override
+    public Object clearCollects(Continuation<? super Unit> $completion) {
+        return CoroutineRoomHelper.executeNoSignal(this.database, new Callable<Unit>() {
+
+            public Unit call() throws Exception {
+                SupportSQLiteStatement _stmt = CollectDao2.this.deleteAllAdapter.acquire();
+                CollectDao2.this.database.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    CollectDao2.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    CollectDao2.this.database.endTransaction();
+                    CollectDao2.this.deleteAllAdapter.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * Reads one page of at most 10 collects, newest create_time first. The offset counts rows, not
+     * pages, so an offset of 20 returns rows 21 to 30.
+     */
+    @Override
+    public Object deleteCollect(int offset, Continuation $completion) {
+        final SqlStatement _statement = SqlStatement.acquire(2, "select * from movies_collect order by create_time desc limit ? offset ?");
+        _statement.bindLong(1, 10);
+        _statement.bindLong(2, offset);
+        return CoroutineRoomHelper.execute(this.database, new CancellationSignal(), new MovieCollectQuery(this, _statement), $completion);
+    }
+
+    /**
+     * count(*) without grouping yields one row, and the 0 fallback still covers an empty cursor.
+     */
+    @Override
+    public Object countCollects(Continuation<? super Integer> $completion) {
+        final SqlStatement _statement = SqlStatement.acquire(0, "select count(*) from movies_collect");
+        return CoroutineRoomHelper.execute(this.database, new CancellationSignal(), new Callable<Integer>() {
+
+            public Integer call() throws Exception {
+                Integer _result;
+                Cursor _cursor = DbUtil.query(CollectDao2.this.database, _statement);
+                try {
+                    if (_cursor.moveToFirst()) {
+                        _result = Integer.valueOf(_cursor.getInt(0));
+                    } else {
+                        _result = 0;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * Runs DeleteMovieCollectCallable for this vid without a cancellation signal.
+     */
+    @Override
+    public Object getCollect(String vid, ContinuationDelete $completion) {
+        return CoroutineRoomHelper.executeNoSignal(this.database, new DeleteMovieCollectCallable(this,vid), $completion);
+    }
+
+    /**
+     * Counts the collects with this vid. A null vid is bound as NULL, and vid = NULL matches no
+     * row, so the count is then 0.
+     */
+    @Override
+    public Object removeCollect(String vid, ContinuationRemove $completion) {
+        final SqlStatement _statement = SqlStatement.acquire(1, "select count(*) from movies_collect where vid = ?");
+        if (vid == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, vid);
+        }
+        return CoroutineRoomHelper.execute(this.database, new CancellationSignal(), new CollectCountCallable(this,_statement), $completion);
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Common type for the item classes below; it declares no members.
+ */
+public interface Item {
+}

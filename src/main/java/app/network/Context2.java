@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Empty interface; it declares no methods.
+ */
+public interface Context2 {
+}

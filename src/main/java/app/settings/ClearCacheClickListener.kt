@@ -1,0 +1,51 @@
+package app.settings
+
+import android.view.KeyEvent
+import android.view.View
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.else__2
+import com.blankj.utilcode.util.package__2
+import com.blankj.utilcode.util.throw__2
+import com.blankj.utilcode.util.volatile__2
+import com.evtaza.player.core.SimplePlayerCore
+import com.evtaza.player.core.view.PlayerSpeedView
+import com.simple.module.mine.MineSettingActivity
+
+class ClearCacheClickListener(
+    val host: KeyEvent.Callback,
+    val type: Int
+) : View.OnClickListener {
+
+
+    override fun onClick(v: View?) {
+
+        // Type 0 needs a PlayerSpeedView host and any other type a MineSettingActivity host. A
+        // mismatched host throws ClassCastException at the cast.
+        when (type) {
+
+            0 -> {
+
+                // Hides the speed panel of the player owning this view
+                val listener = (host as PlayerSpeedView).listener
+                // With no listener attached, tapping does nothing.
+                if (listener != null) {
+                    (listener as SimplePlayerCore.PlayerCoreCallback).outer.speedPanel.visibility = View.GONE
+                }
+            }
+            else -> {
+
+                // A null binding leaves the label unchanged, though the other steps still run.
+                val binding = (host as MineSettingActivity).binding
+
+                volatile__2.for__4(package__2.do__5().cacheDir)
+                volatile__2.for__4(package__2.do__5().filesDir)
+                ToastUtils.if__4("已清除手机缓存")
+
+                // 更新显示
+                binding?.mineAcSettingClearTv?.text = "可清除手机缓存${else__2.for__4(throw__2.do__5())}"
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import android.view.View;
+
+import com.evtaza.player.core.view.FullCastScreenView;
+import com.evtaza.player.core.view.PlayerCastScreenView;
+
+/**
+ * Reports dragging started (true) to the full cast screen's listener; with no listener attached
+ * the click has no effect.
+ */
+public final class FullCastPlayListener implements View.OnClickListener {
+    public final FullCastScreenView view;
+
+    public FullCastPlayListener(FullCastScreenView fullCastScreenView) {
+        this.view = fullCastScreenView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PlayerCastScreenView.CastScreenListener castScreenListener = this.view.castListener;
+        if (castScreenListener != null) {
+            castScreenListener.onDraggingChanged(true);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.source
+
+import c9.try__2
+
+interface Source {
+
+    val source: try__2
+}

@@ -1,0 +1,13 @@
+package com.simple.module.detail.model
+
+import android.app.Application
+
+import base.BaseViewModel
+
+/**
+ * Adds no state or behaviour beyond BaseViewModel.
+ */
+class CastSearchViewModel constructor(application: Application) :
+    BaseViewModel(application) {
+
+}

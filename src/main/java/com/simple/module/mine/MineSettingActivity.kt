@@ -1,0 +1,35 @@
+package com.simple.module.mine
+
+import com.blankj.utilcode.util.else__2
+import com.blankj.utilcode.util.for__2
+import com.blankj.utilcode.util.new__2
+import com.blankj.utilcode.util.throw__2
+import app.settings.ClearCacheClickListener
+import widget.VersionClickListener
+import app.widget.SettingBackClickListener
+import com.simple.module.mine.databinding.MineAcSettingBinding
+import com.simple.module.mine.model.SettingViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MineSettingActivity : BaseActivity<MineAcSettingBinding,SettingViewModel>() {
+
+    override fun initData() {
+        // Built once when the screen loads. Nothing in this screen rebuilds it after the clear
+        // click.
+        binding?.mineAcSettingClearTv?.text="可清除手机缓存"+ else__2.for__4(throw__2.do__5())
+        // Renders as full-width parentheses around "V", the first value, two spaces, and the
+        // second value.
+        binding?.mineAcSettingVersionTv?.text="（V"+for__2.for__4()+"  "+for__2.if__4()+'）'
+    }
+
+    override fun initView() {
+        setStatusBar()
+        new__2.for__4(this, resources.getColor(R.color.common_1c1c1e))
+        binding?.mineAcSettingTitleLayout?.mineTitleBarTitleTv?.text="我的设置"
+        binding?.mineAcSettingTitleLayout?.mineTitleBarBackTv?.setOnClickListener(SettingBackClickListener(this,
+            2))
+        binding?.mineAcSettingClearTv?.setOnClickListener(ClearCacheClickListener(this,1))
+        binding?.mineAcSettingVersionTv?.setOnClickListener(VersionClickListener(2,this))
+    }
+}

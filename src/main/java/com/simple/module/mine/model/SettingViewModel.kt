@@ -1,0 +1,18 @@
+package com.simple.module.mine.model
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import com.evtaza.common.bean.RequestState
+import viewmodel.PlistProvider
+
+class SettingViewModel(application: Application) : BaseViewModel(application) {
+
+    private var repository: PlistProvider? = null
+    /**
+     * Private with no getter, so only this class can post to or observe it.
+     */
+    private var loginLiveData = MutableLiveData<RequestState<MutableList<Movie>>>()
+    var loginState = RequestState<MutableList<Movie>>()
+
+}

@@ -1,0 +1,41 @@
+package com.simple.module.weather.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+
+import androidx.lifecycle.LifecycleOwner
+
+import com.blankj.utilcode.util.public__2
+import com.simple.module.weather.bean.Parameter
+import com.simple.module.weather.holder.ParameterItemHolder
+
+import app.adapter.BaseListAdapter
+import image.ImageLoader
+
+/**
+ * The constructor throws NullPointerException when data is null.
+ */
+class ParameterAdapter(
+    data: MutableList<Parameter>?,
+    lifecycle: LifecycleOwner?
+) : BaseListAdapter<Parameter, ParameterItemHolder>(data!!) {
+
+    var lifecycleOwner: LifecycleOwner? = null
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ParameterItemHolder {
+        return ParameterItemHolder(parent)
+    }
+
+    override fun onBindViewHolder(holder: ParameterItemHolder, position: Int, item: Parameter?) {
+        // Each cell is one quarter of public__2.do__5(), so 1080 gives 270. The cast needs
+        // MarginLayoutParams.
+        val layoutParams = holder.viewBinding.weatherItemParameterLayout.layoutParams
+        (layoutParams as ViewGroup.MarginLayoutParams).width = public__2.do__5() / 4
+
+        // The item must not be null. icon must lack a scheme because "https:" is prepended.
+        ImageLoader.getInstance().load(holder.viewBinding.weatherItemParameterIconImg, "https:" + item!!.icon)
+        holder.viewBinding.weatherItemParameterTitleTv.text = item.title
+        holder.viewBinding.weatherItemParameterContentTv.text = item.content
+    }
+
+}

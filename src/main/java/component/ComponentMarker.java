@@ -1,0 +1,7 @@
+package component;
+
+/**
+ * A marker interface with no methods.
+ */
+public interface ComponentMarker {
+}

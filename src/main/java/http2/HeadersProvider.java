@@ -1,0 +1,7 @@
+package http2;
+
+public interface HeadersProvider {
+    buffer.ByteBlock getRequestHeaders();
+
+    buffer.ByteBlock getResponseHeaders();
+}

@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Marker for response types; it adds nothing beyond getValue.
+ */
+public interface HeaderProvider extends HeaderValue {
+}

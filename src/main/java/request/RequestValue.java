@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * Marker for request types; it adds nothing beyond getValue.
+ */
+public interface RequestValue extends HeaderValue {
+}

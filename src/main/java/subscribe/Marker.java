@@ -1,0 +1,7 @@
+package subscribe;
+
+/**
+ * Empty type; SubscribeManager holds an anonymous instance.
+ */
+public interface Marker {
+}

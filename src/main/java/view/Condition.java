@@ -1,0 +1,8 @@
+package view;
+
+/**
+ * Single yes/no check; ViewState requires implementations to be Views.
+ */
+public interface Condition {
+    boolean check();
+}

@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Has no fields or methods.
+ */
+public final class Placeholder {
+}

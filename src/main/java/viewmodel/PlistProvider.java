@@ -1,0 +1,30 @@
+package viewmodel;
+
+import app.util.CommonUtils;
+
+import com.blankj.utilcode.util.goto__2;
+import com.evtaza.common.bean.Plist;
+
+import data.DataRepository;
+
+public final class PlistProvider {
+
+    public DataRepository store;
+
+    /**
+     * Prefers the cached Plist. On a miss it builds one from loadPlistJson but never stores it, so
+     * every miss rebuilds it.
+     */
+    public final Plist getPlist() {
+        Plist plist = (Plist) this.store.cache.get(Plist.class);
+        return plist == null ? (Plist) goto__2.do__5(Plist.class, CommonUtils.loadPlistJson()) : plist;
+    }
+
+    /**
+     * Same lookup as getPlist.
+     */
+    public final Plist getPlistValue() {
+        Plist plist = (Plist) this.store.cache.get(Plist.class);
+        return plist == null ? (Plist) goto__2.do__5(Plist.class, CommonUtils.loadPlistJson()) : plist;
+    }
+}
