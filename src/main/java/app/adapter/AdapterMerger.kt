@@ -10,7 +10,7 @@ import app.recycler.LoadMoreConfig
  */
 class AdapterMerger(
     val rootAdapter: BaseListAdapter<*, *>,
-    val trailingState: LoadMoreConfig<*>?,
+    val trailingState: LoadMoreConfig?,
     config: ConcatAdapter.Config
 ) {
 
@@ -18,7 +18,14 @@ class AdapterMerger(
     private val addedAdapters = ArrayList<BaseListAdapter<*, *>>(0)
 
     private var attachListener: AttachStateListener? = null
-    private val concatAdapter: ConcatAdapter = ConcatAdapter(config)
+    val concatAdapter: ConcatAdapter = ConcatAdapter(config)
+
+    val adapter: ConcatAdapter
+        get() = concatAdapter
+
+    var state: LoadState
+        @JvmName("stateValue") get() = getState()
+        @JvmName("stateValue") set(value) = setState(value)
 
      fun getState() : LoadState{
         // Without a trailing state this reports NotLoading(false), and setState does nothing.
@@ -26,7 +33,14 @@ class AdapterMerger(
      }
 
     fun setState(state: LoadState){
-        trailingState?.loadState = state
+        trailingState?.setLoadState(state)
+    }
+
+    fun saveState(): LoadState = getState()
+
+    /** Ends a page load; an empty page or no more pages shows the end view. */
+    fun loadMoreFinish(emptyPage: Boolean, hasMore: Boolean) {
+        setState(LoadState.NotLoading(emptyPage || !hasMore))
     }
 
     init {

@@ -12,8 +12,8 @@ import com.simple.module.main.bean.MineEntity
  * 我的项点击事件
  */
 class MineItemClickHandler(private val fragment: MineFragment) :
-    (BaseListAdapter<*>, View, Int) -> Unit {
-    override fun invoke(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    (BaseListAdapter<*, *>, View, Int) -> Unit {
+    override fun invoke(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         // Clicks on a null item are ignored.
         val item = adapter.getItem(position) as MineEntity?
         if (item == null) return

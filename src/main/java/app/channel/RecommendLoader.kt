@@ -1,6 +1,7 @@
 package app.channel
 
 import app.feed.RecommendErrorHandler2
+import app.recycler.LoadMoreConfig
 import app.feed.RecommendStateUpdater
 import app.feed.RecommendSuccessConsumer
 import app.http.ParseObservable
@@ -13,7 +14,7 @@ import http.client.RxHttp
  * Pd mode is checked first and wins over column mode. With neither set, reaching the list end
  * loads nothing.
  */
-class RecommendLoader(val fragment: RecommendFragment) : LoadMoreAdapter.LoadMoreListener {
+class RecommendLoader(val fragment: RecommendFragment) : LoadMoreConfig.LoadMoreListener {
     override fun onLoadMoreStart() {
     }
 

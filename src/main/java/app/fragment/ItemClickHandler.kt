@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
 
 internal class ItemClickHandler(
     private val fragment: PlayerContentFragment
-) : Lambda<Unit>(3), Function3<BaseListAdapter, View, Int, Unit> {
+) : Lambda<Unit>(3), Function3<BaseListAdapter<*, *>, View, Int, Unit> {
 
-    override fun invoke(adapter: BaseListAdapter, view: View, position: Int) {
+    override fun invoke(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         // The hosting activity is finished first, so the new detail screen replaces it instead of
         // stacking on top.
         fragment.activity?.finish()

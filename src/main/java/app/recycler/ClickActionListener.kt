@@ -19,7 +19,7 @@ class ClickActionListener(val type: Int, val target: Any) : View.OnClickListener
         when (type) {
             0 -> (target as LoadMoreAdapter).run {
                 // The footer shows loading before onLoad is called, even when no listener is set.
-                loadState = LoadState.Loading
+                setLoadState(LoadState.Loading.instance)
                 loadMoreListener?.onLoad()
             }
             1 -> (target as StyledPlayerControlView.SettingViewHolder).run {

@@ -23,7 +23,7 @@ class DispatchClickListener(val type: Int, val target: Any) : View.OnClickListen
             0 -> (target as LoadMoreAdapter).run {
                 // The footer switches to loading before the retry callback runs, even when no
                 // listener is set.
-                loadState = LoadState.Loading
+                setLoadState(LoadState.Loading.instance)
                 loadMoreListener?.onFailRetry()
             }
             1 -> ItemClickHandler.handleClick(target as ItemClickHandler, v)

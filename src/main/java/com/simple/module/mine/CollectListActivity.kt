@@ -1,6 +1,7 @@
 package com.simple.module.mine
 
 import android.graphics.Color
+import app.recycler.LoadMoreConfig
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ConcatAdapter
@@ -56,7 +57,7 @@ class CollectListActivity : BaseActivity<MineCommonActivityBinding,CollectViewMo
         // merger below, which is why the non-null assertion there holds.
         contentAdapter= MovieRecordAdapter(emptyList(),1)
         val config= ConcatAdapter.Config.DEFAULT
-        val listener = object : LoadMoreAdapter.LoadMoreListener {
+        val listener = object : LoadMoreConfig.LoadMoreListener {
             override fun onLoadMore() {
                 // requestState is lateinit, so a load-more callback before it has been assigned
                 // throws instead of requesting a page.
@@ -85,8 +86,8 @@ class CollectListActivity : BaseActivity<MineCommonActivityBinding,CollectViewMo
         contentAdapter?.setOnItemClickListener(MovieItemClickHandler)
     }
 
-    object MovieItemClickHandler : Function3<BaseListAdapter, View, Int, Unit> {
-        override fun invoke(adapter: BaseListAdapter, view: View, position: Int) {
+    object MovieItemClickHandler : Function3<BaseListAdapter<*, *>, View, Int, Unit> {
+        override fun invoke(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
             // A null item is skipped. An item of any other type throws ClassCastException.
             val collect=adapter.getItem(position) as MovieCollect?;
             collect?.let {

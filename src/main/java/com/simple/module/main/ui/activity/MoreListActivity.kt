@@ -1,6 +1,7 @@
 package com.simple.module.main.ui.activity
 
 import app.home.adapter.MovieRecordAdapter
+import app.recycler.LoadMoreConfig
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
@@ -34,8 +35,8 @@ class MoreListActivity : Hilt_MoreListActivity<MainActivityMoreBinding, ColumnVi
     /**
      * This is a single shared instance, so it holds no per-activity state.
      */
-    object ItemClickHandler : Function3<BaseListAdapter<*>, View, Int, Unit> {
-        override fun invoke(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    object ItemClickHandler : Function3<BaseListAdapter<*, *>, View, Int, Unit> {
+        override fun invoke(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
             // The nullable cast lets a null item through. An item of another type throws
             // ClassCastException.
             val detail = adapter.getItem(position) as MovieItem?
@@ -81,7 +82,7 @@ class MoreListActivity : Hilt_MoreListActivity<MainActivityMoreBinding, ColumnVi
         contentAdapter!!.setEmptyViewEnable(true)
         // 创建分页加载适配器
         val pagingAdapter: LoadMoreAdapter = DefaultLoadMoreAdapter().also {
-            it.listener = object : LoadMoreAdapter.LoadMoreListener {
+            it.listener = object : LoadMoreConfig.LoadMoreListener {
                 override fun onLoadStart() {
 
                 }

@@ -239,7 +239,7 @@ class SearchActivity : BaseActivity<MainAcSearchBinding, SearchViewModel>() {
 
         //加载更多 部分
         val loadMoreListener: LoadMoreConfig.LoadMoreListener =
-            object : LoadMoreConfig.LoadMoreListener() {
+            object : LoadMoreConfig.LoadMoreListener {
                 override fun onLoadStart() {}
                 override fun onLoadMore() {
                     //获取查询词

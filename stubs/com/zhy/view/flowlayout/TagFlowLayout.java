@@ -1,0 +1,55 @@
+// Stand-in for com.zhy.view.flowlayout.TagFlowLayout (hongyangAndroid FlowLayout, not served): a FlowLayout showing
+// one view per tag of its TagAdapter; a tap on a tag reaches the OnTagClickListener with its position.
+package com.zhy.view.flowlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class TagFlowLayout extends FlowLayout {
+  private TagAdapter<?> adapter;
+  private OnTagClickListener onTagClickListener;
+
+  public interface OnTagClickListener {
+    boolean onTagClick(View view, int position, FlowLayout parent);
+  }
+
+  public TagFlowLayout(Context context) {
+    super(context);
+  }
+
+  public TagFlowLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public TagAdapter<?> getAdapter() {
+    return adapter;
+  }
+
+  public void setAdapter(TagAdapter<?> adapter) {
+    if (this.adapter != null) this.adapter.setOnDataChanged(null);
+    this.adapter = adapter;
+    if (adapter != null) adapter.setOnDataChanged(this::rebuild);
+    rebuild();
+  }
+
+  public void setOnTagClickListener(OnTagClickListener listener) {
+    onTagClickListener = listener;
+  }
+
+  private void rebuild() {
+    removeAllViews();
+    if (adapter != null) addTags(adapter);
+  }
+
+  private <T> void addTags(TagAdapter<T> tags) {
+    for (int i = 0; i < tags.getCount(); i++) {
+      View view = tags.getView(this, i, tags.getItem(i));
+      final int position = i;
+      view.setOnClickListener(v -> {
+        if (onTagClickListener != null) onTagClickListener.onTagClick(v, position, this);
+      });
+      addView(view);
+    }
+  }
+}
