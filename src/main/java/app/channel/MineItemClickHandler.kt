@@ -4,7 +4,7 @@ import android.view.View
 import app.adapter.BaseListAdapter
 import app.config.AppConfig
 import app.dialog.BottomAlertDialog
-import app.router.RouteBuilder
+import router.RouteBuilder
 import com.simple.module.main.R
 import com.simple.module.main.bean.MineEntity
 

@@ -2,7 +2,7 @@ package app.channel
 
 import android.view.View
 import app.adapter.BaseListAdapter
-import app.route.RouteBuilder
+import router.RouteBuilder
 import com.evtaza.common.bean.MovieItem
 
 /**

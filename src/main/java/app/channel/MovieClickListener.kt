@@ -3,7 +3,7 @@ package app.channel
 import android.view.View
 import app.adapter.BaseListAdapter
 import app.config.AppConfig
-import app.router.RouteBuilder
+import router.RouteBuilder
 import com.evtaza.common.bean.MovieItem
 
 /**

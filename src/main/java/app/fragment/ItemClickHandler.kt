@@ -3,7 +3,7 @@ package app.fragment
 import android.app.Activity
 import android.view.View
 import app.adapter.BaseListAdapter
-import app.route.RouteBuilder
+import router.RouteBuilder
 import com.evtaza.common.bean.MovieItem
 import kotlin.jvm.internal.Lambda
 

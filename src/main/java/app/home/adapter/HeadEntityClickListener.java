@@ -3,7 +3,7 @@ package app.home.adapter;
 import android.view.View;
 
 import app.navigation.Navigation;
-import app.route.RouteBuilder;
+import router.RouteBuilder;
 
 import com.evtaza.common.bean.HeadEntity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.BaseListAdapter;
 import app.navigation.Navigation;
-import app.route.RouteBuilder;
+import router.RouteBuilder;
 
 import com.evtaza.common.bean.MovieItem;
 

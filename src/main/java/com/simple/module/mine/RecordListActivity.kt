@@ -22,7 +22,7 @@ import app.mine.load.RecordAllLoader
 import app.paging.state.LoadState
 import app.recycler.LoadMoreAdapter
 import app.recycler.LoadMoreConfig
-import app.router.RouteBuilder
+import router.RouteBuilder
 import app.ui2.RecordRefreshListener
 import dagger.hilt.android.AndroidEntryPoint
 

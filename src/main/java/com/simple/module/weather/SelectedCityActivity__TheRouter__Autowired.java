@@ -1,6 +1,6 @@
 package com.simple.module.weather;
 
-import autowired.BindingTarget;
+import app.inject.BindingTarget;
 import routing.Resolver;
 import config.AppConfig;
 

@@ -1,6 +1,6 @@
 package com.simple.module.detail.ui.activity;
 
-import autowired.BindingTarget;
+import app.inject.BindingTarget;
 
 import androidx.annotation.Keep;
 

@@ -1,6 +1,6 @@
 package com.simple.module.main.ui.activity;
 
-import a7.BindingTarget;
+import app.inject.BindingTarget;
 
 import androidx.annotation.Keep;
 
@@ -9,7 +9,7 @@ import com.evtaza.common.bean.HeadEntity;
 import java.util.Iterator;
 
 import routing.Resolver;
-import w6.AppConfig;
+import config.AppConfig;
 
 @Keep
 public class MoreListActivity__TheRouter__Autowired {

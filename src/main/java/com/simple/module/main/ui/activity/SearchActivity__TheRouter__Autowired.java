@@ -1,13 +1,13 @@
 package com.simple.module.main.ui.activity;
 
-import a7.BindingTarget;
+import app.inject.BindingTarget;
 
 import androidx.annotation.Keep;
 
 import java.util.Iterator;
 
 import routing.Resolver;
-import w6.AppConfig;
+import config.AppConfig;
 
 @Keep
 public class SearchActivity__TheRouter__Autowired {
