@@ -27,7 +27,7 @@ public class SearchActivity__TheRouter__Autowired {
       final BindingTarget bindingTarget = new BindingTarget("java.lang.String", "HotWords", "com.simple.module.main.ui.activity.SearchActivity", "hotWords");
       String hotWords = (String) resolver.resolve("java.lang.String", searchActivity, bindingTarget);
       if (hotWords != null) {
-        searchActivity.hotWords = hotWords;
+        searchActivity.searchHint = hotWords;
       }
     }
   }
