@@ -171,8 +171,13 @@ public final class goto__2 implements Handler {
     }
 
     public static Object new__4(int[] iArr, int i, Function1 function1) {
-        // The element is boxed as UInt before function1 sees it.
-        return function1.invoke(UInt.box_impl(UIntArray.get_pVg5ArA(iArr, i)));
+        // The element is boxed as UInt before function1 sees it. UInt's box-impl has a name Java
+        // can't write, so it is looked up by that name.
+        try {
+            return function1.invoke(UInt.class.getMethod("box-impl", int.class).invoke(null, iArr[i]));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 

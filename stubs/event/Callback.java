@@ -1,0 +1,7 @@
+// Stand-in for the renamed listener-event callback of a bundled library copy.
+package event;
+
+public interface Callback<T> {
+
+    void invoke(T listener);
+}
