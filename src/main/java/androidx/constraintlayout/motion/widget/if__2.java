@@ -9,7 +9,7 @@ import android.util.Xml;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.R$styleable;
+import androidx.constraintlayout.widget.R;
 
 /**
  * Holds the touch settings read from an OnSwipe tag.
@@ -70,13 +70,13 @@ public final class if__2 {
         return__3 = 10;
         super__3 = ml;
         AttributeSet attr = Xml.asAttributeSet(logic);
-        TypedArray a = context.obtainStyledAttributes(attr, R$styleable.OnSwipe);
+        TypedArray a = context.obtainStyledAttributes(attr, R.styleable.OnSwipe);
         final int N = a.getIndexCount();
         for (int i = 0; i < N; i++) {
             int attribute = a.getIndex(i);
-            if (attribute == R$styleable.OnSwipe_touchAnchorId) {
+            if (attribute == R.styleable.OnSwipe_touchAnchorId) {
                 new__4 = a.getResourceId(attribute, new__4);
-            } else if (attribute == R$styleable.OnSwipe_touchAnchorSide) {
+            } else if (attribute == R.styleable.OnSwipe_touchAnchorSide) {
                 do__5 = a.getInt(attribute, do__5);
                 // The side value must be 0 to 6 and the direction value 0 to 5, because both index
                 // the tables directly.
@@ -84,27 +84,27 @@ public final class if__2 {
                 goto__4 = side[0];
                 else__4 = side[1];
 
-            } else if (attribute == R$styleable.OnSwipe_dragDirection) {
+            } else if (attribute == R.styleable.OnSwipe_dragDirection) {
                 if__4 = a.getInt(attribute, if__4);
                 float[] dir = switch__3[if__4];
                 this__4 = dir[0];
                 break__3 = dir[1];
-            } else if (attribute == R$styleable.OnSwipe_maxVelocity) throw__3 = a.getFloat(attribute, throw__3);
-            else if (attribute == R$styleable.OnSwipe_maxAcceleration) {
+            } else if (attribute == R.styleable.OnSwipe_maxVelocity) throw__3 = a.getFloat(attribute, throw__3);
+            else if (attribute == R.styleable.OnSwipe_maxAcceleration) {
                 while__3 = a.getFloat(attribute, while__3);
-            } else if (attribute == R$styleable.OnSwipe_moveWhenScrollAtTop) {
+            } else if (attribute == R.styleable.OnSwipe_moveWhenScrollAtTop) {
                 import__3 = a.getBoolean(attribute, import__3);
-            } else if (attribute == R$styleable.OnSwipe_dragScale) {
+            } else if (attribute == R.styleable.OnSwipe_dragScale) {
                 native__3 = a.getFloat(attribute, native__3);
-            } else if (attribute == R$styleable.OnSwipe_dragThreshold) {
+            } else if (attribute == R.styleable.OnSwipe_dragThreshold) {
                 return__3 = a.getFloat(attribute, return__3);
-            } else if (attribute == R$styleable.OnSwipe_touchRegionId) {
+            } else if (attribute == R.styleable.OnSwipe_touchRegionId) {
                 try__4 = a.getResourceId(attribute, try__4);
-            } else if (attribute == R$styleable.OnSwipe_onTouchUp) {
+            } else if (attribute == R.styleable.OnSwipe_onTouchUp) {
                 for__4 = a.getInt(attribute, for__4);
-            } else if (attribute == R$styleable.OnSwipe_nestedScrollFlags) {
+            } else if (attribute == R.styleable.OnSwipe_nestedScrollFlags) {
                 public__3 = a.getInteger(attribute, 0);
-            } else if (attribute == R$styleable.OnSwipe_limitBoundsTo) {
+            } else if (attribute == R.styleable.OnSwipe_limitBoundsTo) {
                 case__3 = a.getResourceId(attribute, 0);
             }
         }
