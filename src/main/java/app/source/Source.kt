@@ -1,8 +1,8 @@
 package app.source
 
-import c9.try__2
+import engine.RealCall
 
 interface Source {
 
-    val source: try__2
+    fun getSource(): RealCall
 }

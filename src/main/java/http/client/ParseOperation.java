@@ -34,6 +34,12 @@ public final class ParseOperation<T> extends Observable<T> {
     public final RequestBuilder<T> callback;
     public final Source parser;
 
+    /** The app's envelope parser for the given type. */
+    @SuppressWarnings("unchecked")
+    public static <T> RequestBuilder<T> wrap(java.lang.reflect.Type type) {
+        return (RequestBuilder<T>) new com.evtaza.network.bean.ResponseParser<T>(type);
+    }
+
     public ParseOperation(Source source, RequestBuilder<T> callback) {
         this.parser = source;
         this.callback = callback;

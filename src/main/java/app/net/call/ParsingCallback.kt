@@ -9,9 +9,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 
-class ParsingCallback(
-    @JvmField val continuation: CancellableContinuation<Any>,
-    @JvmField val parser: RequestBuilder<Any>) : DownloadCallback {
+class ParsingCallback<T>(
+    @JvmField val continuation: CancellableContinuation<T>,
+    @JvmField val parser: RequestBuilder<T>) : DownloadCallback {
 
     /**
      * A parse failure resumes the caller with that exception, so it never escapes on the

@@ -31,3 +31,14 @@ fun Type.toBoxedType(): Type{
 fun KClass<*>.parameterized(vararg typeArguments: Type): ParameterizedTypeImpl{
     return ParameterizedTypeImpl(java, *typeArguments.map { it.toBoxedType() }.toTypedArray())
 }
+
+/**
+ * The type helpers under the object name the callers use.
+ */
+object TypeUtils {
+    @JvmStatic
+    fun parameterized(raw: KClass<*>, vararg typeArguments: Type): ParameterizedTypeImpl = raw.parameterized(*typeArguments)
+
+    @JvmStatic
+    fun canonicalize(type: Type): Type = com.google.gson.internal.`$Gson$Types`.canonicalize(type)
+}

@@ -33,4 +33,10 @@ open class ResponseParser<T> : VolumeController<T?> {
         }
         return t
     }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T> wrap(type: Type): parsers.RequestBuilder<T> = ResponseParser<T>(type) as parsers.RequestBuilder<T>
+    }
 }
