@@ -1,11 +1,12 @@
-// Stand-in for RxHttp's generated parser helper (wrap): the app's envelope parser ResponseParser for a class.
+// Stand-in for RxHttp's generated parser helper (wrap) of the config call: the body parsed as the class itself
+// (the config file is a flat JSON object, no envelope).
 package http.parser;
 
-import com.evtaza.network.bean.ResponseParser;
+import app.net.http2.ApiRequests;
 import parsers.RequestBuilder;
 
 public final class ParserFactory {
     public static <T> RequestBuilder<T> wrap(Class<T> type) {
-        return new ResponseParser<T>(type);
+        return response -> ApiRequests.parseResponse(response, type);
     }
 }
