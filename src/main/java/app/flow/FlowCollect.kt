@@ -1,38 +1,29 @@
-package app.flow
+package flow
 
 import app.call.CoroutineCall
-import l8.finally_
-import l8.h0_2
-import l8.p_2
-import l8.static__2
-import l8.strictfp__2
-import l8.volatile__2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
 // Starts the call in its own coroutine under the scope's job and returns that coroutine.
-fun launchCollect(
-    call: CoroutineCall,
-    scope: finally_
-): volatile__2<Any?> {
+fun <T> launchCollect(
+    source: CoroutineCall<T>,
+    coroutineScope: CoroutineScope
+): Deferred<T> {
 
-    val parentJob = scope.coroutineContext[p_2.if__2.final__3]
-
-    val context = static__2.if__4(scope, h0_2(parentJob))
-
-    val job = volatile__2<Any?>(context, true)
-
-    job.q(1, job) { call.await() }
+    val job = coroutineScope.async { source.await() }
 
     return job
 }
 
 // Returns the awaited result, or null after passing any failure to the handler.
-suspend fun <T : Any?> collectCatching(
-    source: strictfp__2<out T>, catch: ((Throwable) -> Unit)?
+suspend fun <T : Any?> Deferred<T>.collectCatching(
+    catch: ((Throwable) -> Unit)? = null
 ): T? {
 
     // Any Throwable is caught here. With no handler the failure is dropped silently.
     try {
-        return source.else__4()
+        return await()
     } catch (throwable: Throwable) {
 
         catch?.invoke(throwable)
