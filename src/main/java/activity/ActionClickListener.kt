@@ -11,7 +11,7 @@ import com.simple.module.weather.CalculatorActivity
 import com.simple.module.weather.WeatherActivity
 
 // action picks the screen: 0 collect list, 1 calculator, otherwise weather
-class ActionClickListener(private val activity: BaseActivity, private val action: Int) : View.OnClickListener {
+class ActionClickListener(private val activity: BaseActivity<*, *>, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             0 -> {

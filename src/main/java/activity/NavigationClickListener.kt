@@ -7,7 +7,7 @@ import com.simple.module.weather.CalculatorActivity
 import com.simple.module.weather.WeatherActivity
 
 // action picks the screen: 0 collect list, 1 calculator, otherwise weather
-class NavigationClickListener(private val activity: BaseActivity, private val action: Int) : View.OnClickListener {
+class NavigationClickListener(private val activity: BaseActivity<*, *>, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             // Each branch casts, so a mismatched action and activity throws ClassCastException.

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import app.api.ApiConfig
+import app.util.CommonUtils
 import app.net.call.TypeUtils
 import app.request.ViewModelCall
 import com.google.android.material.tabs.TabLayout
@@ -97,7 +97,7 @@ open class HomeFragment : HiltFragmentWithComponent<MainFragmentHomeBinding, Hom
         items = ArrayList()
         // Request the pd list of tab bar 10001 and post it to the view model
         val pdListLiveData = viewModel.pdListLiveData
-        val request = HttpRequests.get(ApiConfig.baseUrl + "/apis/home/pdList")
+        val request = HttpRequests.get(CommonUtils.baseUrl + "/apis/home/pdList")
         request.add("tabbar_id", "10001")
         // Responses are parsed as List<PdItem>.
         val type = TypeUtils.parameterized(List::class, PdItem::class.java)

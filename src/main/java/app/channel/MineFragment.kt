@@ -1,6 +1,7 @@
 package app.channel
 
 import android.os.Bundle
+import app.dialog.BaseVmFragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
  * Screen of fixed menu rows; an ad card can be added after them once the ad request reports a
  * View.
  */
-class MineFragment : BaseBindingFragment<MainMineFragmentBinding, MineViewModel>() {
+class MineFragment : BaseVmFragment<MainMineFragmentBinding, MineViewModel>() {
 
     lateinit var helper: AdapterMerger
     var mineAdapter: MineSectionAdapter? = null

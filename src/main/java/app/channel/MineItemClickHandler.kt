@@ -2,7 +2,7 @@ package app.channel
 
 import android.view.View
 import app.adapter.BaseListAdapter
-import app.config.AppConfig
+import config.AppConfig
 import app.dialog.BottomAlertDialog
 import app.router.RouteBuilder
 import com.simple.module.main.R

@@ -2,7 +2,7 @@ package app.channel
 
 import android.view.View
 import app.adapter.BaseListAdapter
-import app.config.AppConfig
+import config.AppConfig
 import app.router.RouteBuilder
 import com.evtaza.common.bean.MovieItem
 
@@ -14,7 +14,7 @@ object MovieClickListener : (BaseListAdapter<*, *>, View, Int) -> Unit {
     override fun invoke(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         // Nullable: a null item is still put into the extras.
         val item = adapter.getItem(position) as MovieItem?
-        if (!(AppConfig.debug)) {
+        if (!(AppConfig.isDebug)) {
             RouteBuilder("http://therouter.com/play/PlayDetailActivity").apply {
                 extras.putSerializable("MovieItem", item)
             }.navigate()

@@ -8,7 +8,7 @@ import router.RouteBuilder;
 public final class RecordListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        boolean bool = AppConfig.enabled;
+        boolean bool = AppConfig.isDebug;
         RouteBuilder playUiRouteBuilder = new RouteBuilder("http://therouter.com/play/RecordListActivity");
         playUiRouteBuilder.navigate();
     }

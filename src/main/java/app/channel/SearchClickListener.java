@@ -16,7 +16,7 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        boolean bool = AppConfig.enabled;
+        boolean bool = AppConfig.isDebug;
         RouteBuilder playUiRouteBuilder = new RouteBuilder("http://therouter.com/play/SearchActivity");
         String trim = ((MainFragmentHomeBinding) this.fragment.binding).mainFrSearchHintTv.getText().toString().trim();
         playUiRouteBuilder.extras.putString("HotWords", trim);

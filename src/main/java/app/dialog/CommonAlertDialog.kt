@@ -21,7 +21,7 @@ class CommonAlertDialog : Dialog {
     @JvmField
     var binding: CommonAlertDialogBinding? = null
 
-    constructor(context: BaseActivity, theme: Int) : super(context, theme)
+    constructor(context: BaseActivity<*, *>, theme: Int) : super(context, theme)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.evtaza.common.bean.ColumnItem
 import com.evtaza.common.bean.RequestState
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class ColumnViewModel(application: Application) : BaseViewModel(application) {
 

@@ -1,6 +1,7 @@
 package app.fragment
 
 import android.annotation.SuppressLint
+import app.dialog.BaseDialogFragment
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -24,7 +25,7 @@ import com.simple.module.detail.model.PlayDetailViewModel
 import com.simple.module.detail.ui.activity.PlayDetailActivity
 import logutil.LogHelper
 
-class PlayerContentFragment : BindingVmFragment<DetailFrPlayerContentBinding, PlayDetailViewModel>() {
+class PlayerContentFragment : BaseDialogFragment<DetailFrPlayerContentBinding, PlayDetailViewModel>() {
 
     private var callback: PartSelectListener? = null
 

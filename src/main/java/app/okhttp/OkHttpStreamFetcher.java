@@ -108,7 +108,7 @@ public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Down
     responseBody = response.source;
 
     if (response.isSuccessful()) {
-      CommonUtils.checkNotNull(responseBody);
+      CommonUtils.requireNonNull(responseBody);
       final long contentLength = responseBody.contentLength();
       stream = new StreamWrapper(responseBody.openSource().inputStream(), contentLength);
       callback.onDataReady(stream);

@@ -44,6 +44,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 object CommonUtils : MapFactory, TypedSlot, ComponentProvider {
 
+    @JvmField
     var baseUrl = "http://apis.example"
 
     val REMOVED_TASK_STATE = LockStatus("REMOVED_TASK")
@@ -366,6 +367,7 @@ object CommonUtils : MapFactory, TypedSlot, ComponentProvider {
         return builder.toString()
     }
 
+    @JvmStatic
     fun requireNonNull(argument: Any?) {
         if (argument == null) {
             throw NullPointerException("Argument must not be null")
@@ -449,6 +451,7 @@ object CommonUtils : MapFactory, TypedSlot, ComponentProvider {
      * Returns an empty string whenever the asset cannot be opened or read. The stream is closed
      * even after a read error.
      */
+    @JvmStatic
     fun loadPlistJson(): String {
         try {
             val inputStream: InputStream? = package__2.do__5().assets.open("plist.json")
@@ -577,6 +580,7 @@ object CommonUtils : MapFactory, TypedSlot, ComponentProvider {
         return IdResolver.findId(view.context, view::class.java.canonicalName, id)
     }
 
+    @JvmStatic
     fun postEvent(taskId: Int) {
         val stateEvent = StateEvent<Any?>()
         stateEvent.taskId = taskId
@@ -594,6 +598,7 @@ object CommonUtils : MapFactory, TypedSlot, ComponentProvider {
      * Example: 3_723_000 ms gives "01:02:03". Hours of 100 or more are printed unpadded. A
      * positive value under one second shows "00:00". Locale.US keeps ASCII digits.
      */
+    @JvmStatic
     fun formatDuration(ms: Long): String {
         val time = ms / 1000
         val hours = time / 3600
@@ -611,6 +616,7 @@ object CommonUtils : MapFactory, TypedSlot, ComponentProvider {
     }
 
 
+    @JvmStatic
     fun playbackStateName(state: Int): String {
         // State 0 and any unlisted value both map to "IDLE".
         return when (state) {
@@ -624,6 +630,7 @@ object CommonUtils : MapFactory, TypedSlot, ComponentProvider {
         }
     }
 
+    @JvmStatic
     fun aspectModeName(screenMode: Int): String {
         return when (screenMode) {
             0 -> "Aspect / Fit parent"

@@ -8,7 +8,7 @@ import com.evtaza.common.bean.MovieItem
 import com.evtaza.network.bean.PageList
 import com.simple.module.detail.model.PlayDetailViewModel
 
-import config.ApiConfig
+import app.util.CommonUtils
 
 import app.net.http2.return__2
 
@@ -26,7 +26,7 @@ internal class RecommendLoadCoroutine(
         viewModel.movieListState.toLoading()
         // postValue can be called from any thread, unlike setting value directly.
         viewModel.movieListLiveData.postValue(viewModel.movieListState)
-        val request = else__2.do__2.do__5("${ApiConfig.BASE_URL}/apis/vod/recommend")
+        val request = else__2.do__2.do__5("${CommonUtils.baseUrl}/apis/vod/recommend")
         goto__2.for__4(request, "vod_id", vodId)
         goto__2.for__4(request, "tag_id", tagId)
         val response: if__2<PageList<MovieItem>> =

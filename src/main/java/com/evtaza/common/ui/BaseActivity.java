@@ -18,13 +18,13 @@ import java.lang.reflect.ParameterizedType;
 
 import config.AppConfig;
 import logutil.LogHelper;
-import u.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Subclasses must extend this directly with concrete type arguments: a binding class with a static
  * inflate(LayoutInflater), then the ViewModel class.
  */
-public abstract class BaseActivity<VB extends do__2, VM extends ViewModel> extends AppCompatActivity {
+public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel> extends AppCompatActivity {
     public VB binding;
     public VM vm;
 

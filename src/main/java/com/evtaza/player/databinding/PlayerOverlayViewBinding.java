@@ -18,13 +18,13 @@ import com.evtaza.player.core.view.PlayerSpeedView;
 
 import common.ViewFinder;
 
-import u.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the player overlay layout. Every view field is non-null because bind() throws
  * instead of building a binding with a view missing.
  */
-public final class PlayerOverlayViewBinding implements do__2 {
+public final class PlayerOverlayViewBinding implements ViewBinding {
   @NonNull
   public final AdPlayerView playerOverlayAdPlayerView;
 

@@ -14,13 +14,13 @@ import com.evtaza.player.R;
 
 import common.ViewFinder;
 
-import u.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the voice update layout. It has the same all-or-nothing rule as the overlay binding:
  * bind() either finds both views or throws.
  */
-public final class PlayerVoiceUpdateViewBinding implements do__2 {
+public final class PlayerVoiceUpdateViewBinding implements ViewBinding {
   @NonNull
   public final ImageView ivImg;
 

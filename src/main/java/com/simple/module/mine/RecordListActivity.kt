@@ -12,6 +12,7 @@ import com.evtaza.common.bean.RequestState
 import com.simple.module.mine.databinding.MineCommonActivityBinding
 import com.simple.module.mine.model.RecordViewModel
 import app.adapter.AdapterMerger
+import com.evtaza.common.ui.BaseActivity
 import app.channel.StateObserver
 import app.coroutine.CoroutineDispatchers
 import app.coroutine.launchCoroutine
@@ -27,7 +28,7 @@ import app.ui2.RecordRefreshListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecordListActivity : AbstractCommonActivity<MineCommonActivityBinding, RecordViewModel>() {
+class RecordListActivity : BaseActivity<MineCommonActivityBinding, RecordViewModel>() {
 
     private var adapter: RecordAdapter? = null
     /**

@@ -10,7 +10,7 @@ import com.evtaza.common.ui.BaseActivity;
 import component.GeneratedComponentManager;
 import contextaware.OnContextAvailableListener;
 import lifecycle.ViewModelFactoryWrapper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injects the activity's members once, when its context first becomes available, through a lazily

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.public__2
 import com.blankj.utilcode.util.return__2
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.evtaza.common.ui.BaseActivity
 import com.simple.module.weather.adapter.DayAdapter
 import com.simple.module.weather.adapter.ParameterAdapter
 import com.simple.module.weather.adapter.SolarTermsTxtAdapter
@@ -30,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WeatherActivity :
-    AdActivity<WeatherActivityBinding, WeatherViewModel>() {
+    BaseActivity<WeatherActivityBinding, WeatherViewModel>() {
 
     private var weekAdapter: WeekAdapter? = null
     private var dayAdapter: DayAdapter? = null

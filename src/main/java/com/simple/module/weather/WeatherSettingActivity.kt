@@ -33,21 +33,21 @@ class WeatherSettingActivity : BaseActivity<WeatherAcSettingBinding, WeatherSett
         // All three rows navigate to the same web view route. They differ only in the url extra,
         // and each passes an empty title.
         binding?.mineAcSettingClearLl?.setOnClickListener {
-            val enabled = AppConfig.enabled
+            val enabled = AppConfig.isDebug
             val builder = RouteBuilder("http://therouter.com/webview/WebViewActivity")
             builder.extras.putString("url", "http://resource.example/h5/feedback/aboutus.html")
             builder.extras.putString("title", "")
             builder.navigate()
         }
         binding?.mineAcSettingHelpLl?.setOnClickListener {
-            val enabled = AppConfig.enabled
+            val enabled = AppConfig.isDebug
             val builder = RouteBuilder("http://therouter.com/webview/WebViewActivity")
             builder.extras.putString("url", "https://resource.example/h5/feedback/feedbacknew.html")
             builder.extras.putString("title", "")
             builder.navigate()
         }
         binding?.mineAcSettingPrivacyLl?.setOnClickListener {
-            val enabled = AppConfig.enabled
+            val enabled = AppConfig.isDebug
             val builder = RouteBuilder("http://therouter.com/webview/WebViewActivity")
             builder.extras.putString("url", "http://resource.example/h5/privacy/privacy-skynew.html")
             builder.extras.putString("title", "")

@@ -15,7 +15,7 @@ import com.simple.module.detail.R;
 
 import views.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of detail_fr_player_content_part. Every field is set once in the constructor and

@@ -15,7 +15,7 @@ import com.simple.module.detail.R;
 
 import views.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of detail_source_item. Its ids use the detail_item_info_ prefix, so that layout

@@ -14,7 +14,7 @@ import com.evtaza.common.bean.MovieItem
 import com.evtaza.common.bean.RequestState
 import com.simple.module.detail.bean.PlayDetailBean
 import com.simple.module.detail.bean.PlayerSourceBean
-import config.AppConfig
+import app.util.CommonUtils
 import dao.CollectDao
 import app.mine.dao.MovieCollect
 import app.mine.dao.MovieRecord
@@ -236,7 +236,7 @@ class PlayDetailViewModel(application: Application) : BaseViewModel(application)
         viewModelScope.launch {
             playDetailState.toLoading()
             playDetailLiveData.postValue(playDetailState)
-            val api = HttpRequest.get("${AppConfig.baseUrl}/apis/vod/info")
+            val api = HttpRequest.get("${CommonUtils.baseUrl}/apis/vod/info")
                 .add("vod_id", vod_id)
                 .toAwait(ResponseParser.wrap<PlayDetailBean>(typeOf<PlayDetailBean>().javaType))
             // Both requests are set up before either result is collected.
@@ -244,7 +244,7 @@ class PlayDetailViewModel(application: Application) : BaseViewModel(application)
                 source = api,
                 coroutineScope = this
             )
-            val apiSource = HttpRequest.get("${AppConfig.baseUrl}/apis/vodplayer/play")
+            val apiSource = HttpRequest.get("${CommonUtils.baseUrl}/apis/vodplayer/play")
                 .add("vod_id", vod_id)
                 .toAwait(ResponseParser.wrap<PlayerSourceBean>(typeOf<PlayerSourceBean>().javaType))
             val sourceData = launchCollect(

@@ -17,7 +17,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for main_ac_search with a ConstraintLayout root. Every listed view is required, and bind

@@ -12,7 +12,7 @@ import com.simple.module.main.R$layout;
 
 import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for main_activity with a LinearLayout root; both the navigation view and the pager are

@@ -13,7 +13,7 @@ import com.simple.module.main.R$layout;
 
 import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for main_activity_more with a LinearLayout root. The list, refresh layout and title bar

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.simple.module.main.R$layout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for main_filter_item. The layout is a single LinearLayout, so mainFilterItemLl and the

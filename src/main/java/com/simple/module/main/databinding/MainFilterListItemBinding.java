@@ -11,7 +11,7 @@ import com.simple.module.main.R$layout;
 
 import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for main_filter_list_item. The root LinearLayout doubles as mainFilterListItemLl, and

@@ -15,7 +15,7 @@ import com.simple.module.main.R$layout;
 
 import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for main_fragment_home with a LinearLayout root. The search views, tab layout and pager

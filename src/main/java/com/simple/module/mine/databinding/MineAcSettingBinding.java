@@ -13,7 +13,7 @@ import com.simple.module.mine.R;
 
 import private_.ViewFinder;
 
-import u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for mine_ac_setting, whose root must be a LinearLayout.

@@ -14,7 +14,7 @@ import com.simple.module.mine.R;
 
 import private_.ViewFinder;
 
-import u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for mine_common_activity, whose root must be a LinearLayout.

@@ -15,7 +15,7 @@ import com.simple.module.mine.R;
 
 import private_.ViewFinder;
 
-import u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for mine_record_item, whose root must be a ConstraintLayout.

@@ -14,7 +14,7 @@ import com.simple.module.mine.R;
 
 import private_.ViewFinder;
 
-import u.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for mine_title_bar, whose root must be a FrameLayout. The other bindings

@@ -3,7 +3,7 @@ package com.simple.module.mine.model
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.coroutine.CoroutineDispatchers
 import app.coroutine.launchCoroutine
 import app.mine.dao.MovieRecord

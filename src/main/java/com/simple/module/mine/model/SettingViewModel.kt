@@ -2,7 +2,7 @@ package com.simple.module.mine.model
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import base.BaseViewModel
 import com.evtaza.common.bean.RequestState
 import viewmodel.PlistProvider
 

@@ -18,13 +18,13 @@ import com.simple.module.weather.R;
 
 import private_.new__2;
 
-import u.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of weather_activity. Each is looked up once in bind and never changes
  * afterwards. Every field is non-null because bind throws rather than build a partial binding.
  */
-public final class WeatherActivityBinding implements do__2 {
+public final class WeatherActivityBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

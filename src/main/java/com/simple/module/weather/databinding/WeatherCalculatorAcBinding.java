@@ -16,13 +16,13 @@ import com.simple.module.weather.R;
 
 import private_.new__2;
 
-import u.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of weather_calculator_ac, including two nested keyboard bindings built from the
  * views with ids board and board2.
  */
-public final class WeatherCalculatorAcBinding implements do__2 {
+public final class WeatherCalculatorAcBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,13 +13,13 @@ import com.simple.module.weather.R;
 
 import private_.new__2;
 
-import u.do__2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the buttons of weather_calculator_keyboard2. The root TableLayout is exposed both through
  * getRoot and as table2.
  */
-public final class WeatherCalculatorKeyboard2Binding implements do__2 {
+public final class WeatherCalculatorKeyboard2Binding implements ViewBinding {
   @NonNull
   private final TableLayout rootView;
 

@@ -14,7 +14,7 @@ import com.simple.module.weather.R;
 
 import views.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout {@code weather_selected_city_activity}.

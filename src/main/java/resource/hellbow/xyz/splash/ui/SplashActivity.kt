@@ -18,7 +18,7 @@ import app.network.Resolver
 import app.source.Source
 import app.util.CommonUtils
 import base.AnimatorEndListener
-import base.BaseActivity
+import com.evtaza.common.ui.BaseActivity
 import base.DialogOkClickListener
 import base.TTAdSdkInitListener
 import cast.CastEngine
@@ -149,7 +149,7 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
      * Copies the config into global settings and the privacy service.
      */
     private fun applyPlist(plist: Plist) {
-        CommonUtils.hostName = plist.hostName
+        CommonUtils.baseUrl = plist.hostName
         RatingConfig.rateShowNum = plist.rateShowNum
         privacyManager!!.service.update(plist)
     }
@@ -189,7 +189,7 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
         val engine = CastEngine.getInstance()
         engine.context = this
         engine.dlnaController = DlnaController()
-        LogPrinter.print("hx_cast_tag", 5, "init create engine")
+        LogPrinter.log("hx_cast_tag", 5, "init create engine")
         val createTask = EngineCreateTask(engine)
         val unit = TimeUnit.MILLISECONDS
         val createObservable = FromCallableObservable(createTask).timed(unit)
@@ -202,7 +202,7 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
         SubscribeOnObservable(createObservable, ioScheduler).observeOn(MainSchedulers.mainThread())
             .subscribe(EngineCreateObserver(engine))
 
-        LogPrinter.print("hx_cast_tag", 5, "init   refreshEngine")
+        LogPrinter.log("hx_cast_tag", 5, "init   refreshEngine")
         // Cleared so devices and services from an earlier run are not kept when the registry is
         // rebuilt.
         engine.deviceList.clear()
@@ -218,7 +218,7 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
         val startObservable = FromCallableObservable(startTask).timed(unit)
         SubscribeOnObservable(startObservable, ioScheduler).observeOn(MainSchedulers.mainThread())
             .subscribe(DlnaStartObserver(controller))
-        LogPrinter.print("hx_dlna_tag", 2, "dlna  init  success")
+        LogPrinter.log("hx_dlna_tag", 2, "dlna  init  success")
 
         val dlnaController = engine.dlnaController
         val castListener = engine.castListener

@@ -10,7 +10,7 @@ import hilt.HiltFactories;
 
 import com.evtaza.common.ui.BaseActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for CastDeviceSearchActivity that holds its activity component and the injection hook.

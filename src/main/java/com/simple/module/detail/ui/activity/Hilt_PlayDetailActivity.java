@@ -7,9 +7,9 @@ import component.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hilt.HiltFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Base for PlayDetailActivity that holds its activity component and the injection hook.

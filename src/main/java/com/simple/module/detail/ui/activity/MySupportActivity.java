@@ -4,7 +4,7 @@ import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import com.evtaza.common.ui.BaseActivity;
 
@@ -15,7 +15,7 @@ import fragmentation.BackPressedTask;
 import fragmentation.FragmentationHost;
 import fragmentation.SupportDelegate;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import sensor.ShakeListener;
 

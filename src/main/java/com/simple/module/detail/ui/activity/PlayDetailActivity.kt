@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.evtaza.common.bean.MovieItem
+import com.evtaza.common.ui.BaseActivity
 import com.evtaza.player.core.FullPlaybackControlView
 import com.evtaza.player.core.SimplePlayerCore
 import com.evtaza.player.core.SmallPlaybackControlView
@@ -66,7 +67,7 @@ import systemui.SystemUiHelper
 import java.util.UUID
 
 @AndroidEntryPoint
-class PlayDetailActivity : BaseViewBindingActivity<DetailActivityPlayerBinding, PlayDetailViewModel>(),
+class PlayDetailActivity : BaseActivity<DetailActivityPlayerBinding, PlayDetailViewModel>(),
     PartSelectListener {
 
     companion object {

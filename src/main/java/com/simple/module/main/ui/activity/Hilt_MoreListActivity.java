@@ -4,7 +4,7 @@ package com.simple.module.main.ui.activity;
  * Hilt base for MoreListActivity. Injection is registered at construction and the activity
  * component is built lazily.
  */
-public abstract class Hilt_MoreListActivity<VB extends u.ViewBinding,VM extends androidx.lifecycle.ViewModel> extends com.evtaza.common.ui.BaseActivity<VB, VM> implements component.GeneratedComponentManager {
+public abstract class Hilt_MoreListActivity<VB extends androidx.viewbinding.ViewBinding,VM extends androidx.lifecycle.ViewModel> extends com.evtaza.common.ui.BaseActivity<VB, VM> implements component.GeneratedComponentManager {
   // Generated Component holder value.
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 

@@ -40,7 +40,7 @@ open class MainActivity : InjectableActivity<MainActivityBinding, MainViewModel>
         var exit = true
         // 3秒内再次点击则退出
         if (timer.lastPressTime != 0L && System.currentTimeMillis() - timer.lastPressTime <= 3000L) {
-            LogPrinter.print("onBackPressed", 5, "达到退出条件")
+            LogPrinter.log("onBackPressed", 5, "达到退出条件")
         } else {
             timer.lastPressTime = System.currentTimeMillis()
             ToastUtils.showShort("再点击一次退出程序")
