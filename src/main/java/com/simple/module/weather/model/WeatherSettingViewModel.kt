@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import com.evtaza.common.bean.Plist
 import com.evtaza.common.bean.RequestState
-import datasource.LocalDataSource
+import viewmodel.PlistProvider
 import app.mine.dao.MovieRecord
 
 class WeatherSettingViewModel(application: Application) : BaseViewModel(application) {
@@ -13,7 +13,7 @@ class WeatherSettingViewModel(application: Application) : BaseViewModel(applicat
      * This must be assigned before getPlist is called, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var localDataSource: LocalDataSource
+    lateinit var localDataSource: PlistProvider
     var requestState = RequestState<List<MovieRecord>>()
     var mutableLiveDataList = MutableLiveData<RequestState<List<MovieRecord>>>()
     fun getPlist(): Plist {

@@ -37,7 +37,7 @@ import http.client.ParsedCall
 import http.parser.ParserFactory
 import java.util.concurrent.TimeUnit
 import logutil.LogHelper
-import privacy.ServiceImpl
+import service.ServiceImpl
 import rating.RatingConfig
 import resource.hellbow.xyz.databinding.ActivityAdvertiseBinding
 import router.RouteBuilder
@@ -96,7 +96,7 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
     override fun initData() {
         // privacyManager must be assigned before initData or this throws. Setup only runs once the
         // terms are accepted.
-        when (privacyManager!!.service.isAccepted()) {
+        when (privacyManager!!.isAccepted()) {
             true -> startAppSetup()
             else -> {
                 val dialog = WebViewDialog(this)
@@ -124,7 +124,7 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
         // Started before the ad is requested, so a slow or failed ad still leads to the main
         // screen after 5 seconds.
         countdownTimer.start()
-        privacyManager!!.service.prepare()
+        privacyManager!!.prepare()
 
         val viewModel = vm
         // Created lazily so repeated calls share one LiveData instance.
@@ -151,7 +151,7 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
     private fun applyPlist(plist: Plist) {
         CommonUtils.baseUrl = plist.hostName
         RatingConfig.rateShowNum = plist.rateShowNum
-        privacyManager!!.service.update(plist)
+        privacyManager!!.update(plist)
     }
 
     // Fetches the plist from the server when online, otherwise falls back to the stored copy
