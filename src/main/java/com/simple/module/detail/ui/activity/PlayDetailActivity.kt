@@ -42,7 +42,7 @@ import com.simple.module.detail.model.PlayDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.PartSelectListener
 import app.fragment.PlayerContentFragment
-import eventbus.LiveDataBus
+import bus.EventBus
 import fragments.BaseFragment
 import fragments.LoadRootAction
 import kotlinx.coroutines.Dispatchers
@@ -302,7 +302,7 @@ class PlayDetailActivity : BaseActivity<DetailActivityPlayerBinding, PlayDetailV
         NetworkUtils.registerNetworkStatusChangedListener(networkListener)
         binding?.detailAcPlayer?.playerOverlayCastScreenView?.setCastScreenViewListener(CastScreenListener(this))
         val deviceConnectCallback = DeviceConnectCallback(this)
-        LiveDataBus.Holder.INSTANCE.with("DeviceItem").observe(this) { device ->
+        EventBus.Holder.INSTANCE.with<Any?>("DeviceItem").observe(this) { device ->
             deviceConnectCallback(device)
         }
         // A full-screen video ad is requested at startup and again before each part plays
