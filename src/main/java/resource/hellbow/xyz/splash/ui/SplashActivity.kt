@@ -18,7 +18,7 @@ import app.network.Resolver
 import app.source.Source
 import app.util.CommonUtils
 import base.AnimatorEndListener
-import base.BaseActivity
+import com.evtaza.common.ui.BaseActivity
 import base.DialogOkClickListener
 import base.TTAdSdkInitListener
 import cast.CastEngine
@@ -37,7 +37,7 @@ import http.client.ParsedCall
 import http.parser.ParserFactory
 import java.util.concurrent.TimeUnit
 import logutil.LogHelper
-import privacy.ServiceImpl
+import service.ServiceImpl
 import rating.RatingConfig
 import resource.hellbow.xyz.databinding.ActivityAdvertiseBinding
 import router.RouteBuilder
@@ -96,7 +96,7 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
     override fun initData() {
         // privacyManager must be assigned before initData or this throws. Setup only runs once the
         // terms are accepted.
-        when (privacyManager!!.service.isAccepted()) {
+        when (privacyManager!!.isAccepted()) {
             true -> startAppSetup()
             else -> {
                 val dialog = WebViewDialog(this)
@@ -124,7 +124,7 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
         // Started before the ad is requested, so a slow or failed ad still leads to the main
         // screen after 5 seconds.
         countdownTimer.start()
-        privacyManager!!.service.prepare()
+        privacyManager!!.prepare()
 
         val viewModel = vm
         // Created lazily so repeated calls share one LiveData instance.
@@ -149,9 +149,9 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
      * Copies the config into global settings and the privacy service.
      */
     private fun applyPlist(plist: Plist) {
-        CommonUtils.hostName = plist.hostName
+        CommonUtils.baseUrl = plist.hostName
         RatingConfig.rateShowNum = plist.rateShowNum
-        privacyManager!!.service.update(plist)
+        privacyManager!!.update(plist)
     }
 
     // Fetches the plist from the server when online, otherwise falls back to the stored copy
@@ -189,7 +189,7 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
         val engine = CastEngine.getInstance()
         engine.context = this
         engine.dlnaController = DlnaController()
-        LogPrinter.print("hx_cast_tag", 5, "init create engine")
+        LogPrinter.log("hx_cast_tag", 5, "init create engine")
         val createTask = EngineCreateTask(engine)
         val unit = TimeUnit.MILLISECONDS
         val createObservable = FromCallableObservable(createTask).timed(unit)
@@ -202,7 +202,7 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
         SubscribeOnObservable(createObservable, ioScheduler).observeOn(MainSchedulers.mainThread())
             .subscribe(EngineCreateObserver(engine))
 
-        LogPrinter.print("hx_cast_tag", 5, "init   refreshEngine")
+        LogPrinter.log("hx_cast_tag", 5, "init   refreshEngine")
         // Cleared so devices and services from an earlier run are not kept when the registry is
         // rebuilt.
         engine.deviceList.clear()
@@ -218,7 +218,7 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
         val startObservable = FromCallableObservable(startTask).timed(unit)
         SubscribeOnObservable(startObservable, ioScheduler).observeOn(MainSchedulers.mainThread())
             .subscribe(DlnaStartObserver(controller))
-        LogPrinter.print("hx_dlna_tag", 2, "dlna  init  success")
+        LogPrinter.log("hx_dlna_tag", 2, "dlna  init  success")
 
         val dlnaController = engine.dlnaController
         val castListener = engine.castListener

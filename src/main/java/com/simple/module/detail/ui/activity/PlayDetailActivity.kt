@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.evtaza.common.bean.MovieItem
+import com.evtaza.common.ui.BaseActivity
 import com.evtaza.player.core.FullPlaybackControlView
 import com.evtaza.player.core.SimplePlayerCore
 import com.evtaza.player.core.SmallPlaybackControlView
@@ -41,7 +42,7 @@ import com.simple.module.detail.model.PlayDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.fragment.PartSelectListener
 import app.fragment.PlayerContentFragment
-import eventbus.LiveDataBus
+import bus.EventBus
 import fragments.BaseFragment
 import fragments.LoadRootAction
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +67,7 @@ import systemui.SystemUiHelper
 import java.util.UUID
 
 @AndroidEntryPoint
-class PlayDetailActivity : BaseViewBindingActivity<DetailActivityPlayerBinding, PlayDetailViewModel>(),
+class PlayDetailActivity : BaseActivity<DetailActivityPlayerBinding, PlayDetailViewModel>(),
     PartSelectListener {
 
     companion object {
@@ -301,7 +302,7 @@ class PlayDetailActivity : BaseViewBindingActivity<DetailActivityPlayerBinding, 
         NetworkUtils.registerNetworkStatusChangedListener(networkListener)
         binding?.detailAcPlayer?.playerOverlayCastScreenView?.setCastScreenViewListener(CastScreenListener(this))
         val deviceConnectCallback = DeviceConnectCallback(this)
-        LiveDataBus.Holder.INSTANCE.with("DeviceItem").observe(this) { device ->
+        EventBus.Holder.INSTANCE.with<Any?>("DeviceItem").observe(this) { device ->
             deviceConnectCallback(device)
         }
         // A full-screen video ad is requested at startup and again before each part plays
