@@ -1,6 +1,6 @@
 package db;
 
-import paging.PagingObserver;
+import model.PagingObserver;
 
 /**
  * Query callbacks; only onStart, onSuccess, onError and onProgress receive the paging observer.
@@ -15,7 +15,7 @@ public interface Listener {
 	/**
 	* 运行结果
 	*/
-	void onResult(QueryResult result);
+	void onResult(Registry result);
 
 	/**
 	* 完成

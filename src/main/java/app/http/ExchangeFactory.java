@@ -6,7 +6,7 @@ import http.HttpConnection;
 
 import java.net.URL;
 
-import connection.Connection;
+import invocation.Connection;
 
 import message.HttpRequest;
 import message.RequestSpec;

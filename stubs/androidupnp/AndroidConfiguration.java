@@ -1,0 +1,9 @@
+package androidupnp;
+
+import config.SearchClient;
+
+/**
+ * Stand-in for the UPnP library's Android configuration: the default configuration.
+ */
+public class AndroidConfiguration extends SearchClient {
+}

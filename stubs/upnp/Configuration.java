@@ -1,0 +1,7 @@
+package upnp;
+
+/**
+ * Stand-in for the UPnP library's service configuration (the type the UPnP service is built with).
+ */
+public interface Configuration {
+}
