@@ -1,12 +1,12 @@
 package subscribe;
 
-import devices.DeviceItem;
+import renderer.DeviceItem;
 
 import java.io.Serializable;
 
 import model.DeviceDescriptor;
 
-import upnp.DeviceNode;
+import model.Device;
 
 /**
  * Compared only by whether the name contains "乐播", so all other entries compare equal.
@@ -26,8 +26,8 @@ public final class DlnaEntry implements Serializable, Comparable {
     }
 
     public DlnaEntry(DeviceItem item) {
-        // Requires item.node.details to be non-null.
-        this.name = item.node.details.friendlyName;
+        // Requires item.device.details to be non-null.
+        this.name = item.device.details.friendlyName;
         this.udn = item.udn;
         this.dlnaDevice = item;
     }
@@ -53,7 +53,7 @@ public final class DlnaEntry implements Serializable, Comparable {
     public final void setDlnaDevice(DeviceItem item) {
         this.dlnaDevice = item;
         if (item != null) {
-            DeviceNode node = item.node;
+            Device node = item.device;
             if (node != null) {
                 DeviceDescriptor descriptor = node.details.descriptor;
                 if (descriptor != null) {

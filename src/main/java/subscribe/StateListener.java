@@ -1,34 +1,34 @@
 package subscribe;
 
 /**
- * Callback set held by SubscribeManager; onNew follows each rebuild of sortedEntries.
+ * Callback set held by SubscribeManager; onPrepared follows each rebuild of sortedEntries.
  */
 public interface StateListener {
-    void onBreak();
+    void onLoading();
 
-    void onCase();
+    void onPositionUpdate(long duration, long position);
 
-    void onCatch();
-
-    void onClass();
-
-    void onConst(long first, long second);
-
-    void onDo();
-
-    void onElse();
-
-    void onFor();
-
-    void onGoto();
-
-    void onIf();
-
-    void onNew();
+    void onStopped();
 
     void onStart();
 
-    void onThis();
+    void onCastExit();
 
-    void onTry();
+    void onConnected();
+
+    void onResume();
+
+    void onPause();
+
+    void onComplete();
+
+    void onPrepared();
+
+    void onVolumeChanged();
+
+    void onError();
+
+    void onProgressSync();
+
+    void onDisconnected();
 }

@@ -47,7 +47,7 @@ public final class SubscribeCallback implements Observer2 {
         Collections.sort(owner.sortedEntries);
         StateListener listener = owner.listener;
         if (listener != null) {
-            listener.onNew();
+            listener.onPrepared();
         }
     }
 

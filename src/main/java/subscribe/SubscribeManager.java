@@ -32,8 +32,15 @@ public final class SubscribeManager {
         this.entries = new LinkedHashMap<>();
         this.sortedEntries = new Vector<>();
         this.dirty = false;
-        this.marker = new Marker() {
-        };
+        this.marker = new SubscribeMarker(this);
+    }
+
+    public static final class SubscribeMarker implements Marker {
+        public final SubscribeManager subscribeManager;
+
+        public SubscribeMarker(SubscribeManager subscribeManager) {
+            this.subscribeManager = subscribeManager;
+        }
     }
 
     /**

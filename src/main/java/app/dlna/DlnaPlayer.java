@@ -5,26 +5,26 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import app.dlna2.CastController;
-import app.dlna2.CastServiceManager;
-import app.dlna2.LoadingRunnable;
-import app.dlna2.PauseRunnable;
-import app.dlna2.PlayModeRunnable;
+import app.dlna2.DlnaController;
+import app.dlna2.DlnaRequestFactory;
+import app.dlna2.ReconnectRunnable;
+import app.dlna2.RefreshRunnable;
+import app.dlna2.ResumeRunnable;
 import app.dlna2.PlayerCallback;
 import app.dlna2.PlayerEventCallback;
-import app.dlna2.PositionUpdateRunnable;
-import app.dlna2.SeekCompleteRunnable;
+import app.dlna2.SeekRunnable;
+import app.dlna2.ShutdownRunnable;
 import app.dlna2.StartRunnable;
-import app.dlna2.TransportInfoRunnable;
-import app.dlna2.VolumeChangeRunnable;
+import app.dlna2.DisconnectRunnable;
+import app.dlna2.ReleaseRunnable;
 import app.log.LogPrinter;
-import device.DeviceItem;
-import executor.ActionExecutor;
+import renderer.DeviceItem;
+import upnp.ActionExecutor;
 import service.DlnaService;
 import subscribe.ErrorValue;
-import timeformat.TimeFormatter;
-import transport.TransportInfo;
-import transport.TransportState;
+import util.TimeFormatter;
+import model.TransportInfo;
+import model.TransportState;
 import upnp.ServiceType;
 
 /**
@@ -66,7 +66,7 @@ public final class DlnaPlayer {
 
 
     public DlnaPlayer(Context context,
-                      CastServiceManager serviceManager,
+                      DlnaRequestFactory serviceManager,
                       PlayerEventCallback listener) {
         this.serviceManager = serviceManager;
         this.listener = listener;
@@ -80,6 +80,8 @@ public final class DlnaPlayer {
      */
     public boolean ignoreStopped = false;
 
+    public boolean isActive;
+
     /**
      * 播放
      */
@@ -89,7 +91,7 @@ public final class DlnaPlayer {
             if (deviceItem == null) {
                 LogPrinter.log(TAG, Log.WARN, "executeDeviceItem can't equal null");
             } else {
-                DlnaService service = deviceItem.services.findService(new ServiceType(
+                DlnaService service = deviceItem.device.findService(new ServiceType(
                         "AVTransport", 1));
                 if (service != null) {
                     Log.e("start play", "start play");
@@ -122,7 +124,7 @@ public final class DlnaPlayer {
             if (deviceItem == null) {
                 LogPrinter.log(TAG, Log.WARN, "executeDeviceItem can't equal null");
             } else {
-                DlnaService service = deviceItem.services.findService(new ServiceType("AVTransport", 1));
+                DlnaService service = deviceItem.device.findService(new ServiceType("AVTransport", 1));
                 if (service != null) {
                     // With sendDirect, a successful stop sends the URI again after 1 s.
                     serviceManager.executor.execute(new StopActionCallback(service, handler, sendDirect));
@@ -145,7 +147,7 @@ public final class DlnaPlayer {
             if (deviceItem == null) {
                 LogPrinter.log(TAG, Log.WARN, "executeDeviceItem can't equal null");
             } else {
-                DlnaService service = deviceItem.services.findService(new ServiceType("AVTransport", 1));
+                DlnaService service = deviceItem.device.findService(new ServiceType("AVTransport", 1));
                 if (service != null) {
                     LogPrinter.log(TAG, Log.DEBUG, "seekPosition :" + position);
                     serviceManager.executor.execute(new SeekCallback(service, position, handler));
@@ -190,7 +192,7 @@ public final class DlnaPlayer {
             if (deviceItem == null) {
                 LogPrinter.log(TAG, Log.WARN, "executeDeviceItem can't equal null");
             } else {
-                DlnaService service = deviceItem.services.findService(
+                DlnaService service = deviceItem.device.findService(
                         new ServiceType("AVTransport", 1));
                 if (service != null) {
                     serviceManager.executor
@@ -214,7 +216,7 @@ public final class DlnaPlayer {
             if (deviceItem == null) {
                 LogPrinter.log(TAG, Log.WARN, "executeDeviceItem can't equal null");
             } else {
-                DlnaService service = deviceItem.services.findService(new ServiceType("AVTransport", 1));
+                DlnaService service = deviceItem.device.findService(new ServiceType("AVTransport", 1));
                 if (service != null) {
                     serviceManager.executor.execute(new StateCallback(service, handler));
                 } else {
@@ -234,7 +236,7 @@ public final class DlnaPlayer {
             if (deviceItem == null) {
                 LogPrinter.log(TAG, Log.WARN, "executeDeviceItem can't equal null");
             } else {
-                DlnaService service = deviceItem.services.findService(new ServiceType("RenderingControl", 1));
+                DlnaService service = deviceItem.device.findService(new ServiceType("RenderingControl", 1));
                 if (service != null) {
                     serviceManager.executor.execute(
                             new VolumeCallback(handler, service));
@@ -263,9 +265,9 @@ public final class DlnaPlayer {
                     if (listener != null) {
                         PlayerEventCallback callback = (PlayerEventCallback) listener;
                         LogPrinter.log(TAG, Log.DEBUG, "onLoading");
-                        CastController controller = callback.controller;
-                        if (controller.playerListener != null) {
-                            controller.mainHandler.post(new LoadingRunnable(callback));
+                        DlnaController controller = callback.controller;
+                        if (controller.listener != null) {
+                            controller.handler.post(new ReconnectRunnable(callback));
                         }
                     }
                     // Starts playback with sendDirect true, so success leads to
@@ -283,9 +285,9 @@ public final class DlnaPlayer {
                         if (listener != null) {
                             PlayerEventCallback callback = (PlayerEventCallback) listener;
                             LogPrinter.log(TAG, Log.DEBUG, "onTransportInfo");
-                            CastController controller = callback.controller;
-                            if (controller.playerListener != null) {
-                                controller.mainHandler.post(new TransportInfoRunnable(callback, transportInfo));
+                            DlnaController controller = callback.controller;
+                            if (controller.listener != null) {
+                                controller.handler.post(new DisconnectRunnable(callback, transportInfo));
                             }
                         }
 
@@ -320,10 +322,10 @@ public final class DlnaPlayer {
                                     if (listener != null) {
                                         PlayerEventCallback callback = (PlayerEventCallback) listener;
                                         LogPrinter.log(TAG, Log.DEBUG, "onStart");
-                                        CastController controller = callback.controller;
-                                        if (controller.playerListener != null) {
-                                            controller.mainHandler.sendMessage(CastController.buildMessage("dlna收到开始播放"));
-                                            callback.controller.mainHandler.post(new StartRunnable(callback));
+                                        DlnaController controller = callback.controller;
+                                        if (controller.listener != null) {
+                                            controller.handler.sendMessage(DlnaController.createMessage("dlna收到开始播放"));
+                                            callback.controller.handler.post(new StartRunnable(callback));
                                         }
                                     }
                                 }
@@ -334,10 +336,10 @@ public final class DlnaPlayer {
                                     if (listener != null) {
                                         PlayerEventCallback callback = (PlayerEventCallback) listener;
                                         LogPrinter.log(TAG, Log.DEBUG, "onPause");
-                                        CastController controller = callback.controller;
-                                        if (controller.playerListener != null) {
-                                            controller.mainHandler.sendMessage(CastController.buildMessage("dlna收到暂停播放"));
-                                            callback.controller.mainHandler.post(new PauseRunnable(callback));
+                                        DlnaController controller = callback.controller;
+                                        if (controller.listener != null) {
+                                            controller.handler.sendMessage(DlnaController.createMessage("dlna收到暂停播放"));
+                                            callback.controller.handler.post(new RefreshRunnable(callback));
                                         }
                                     }
                                 }
@@ -371,9 +373,9 @@ public final class DlnaPlayer {
                         float percent = volume / 100f;
                         PlayerEventCallback callback = (PlayerEventCallback) listener;
                         LogPrinter.log(TAG, Log.DEBUG, "onVolumeChanged percent:" + percent);
-                        CastController controller = callback.controller;
-                        if (controller.playerListener != null) {
-                            controller.mainHandler.post(new VolumeChangeRunnable(callback, percent));
+                        DlnaController controller = callback.controller;
+                        if (controller.listener != null) {
+                            controller.handler.post(new ReleaseRunnable(callback, percent));
                         }
                     }
                     break;
@@ -383,7 +385,7 @@ public final class DlnaPlayer {
                         if (deviceItem == null) {
                             LogPrinter.log(TAG, Log.WARN, "executeDeviceItem can't equal null");
                         } else {
-                            DlnaService service = deviceItem.services.findService(new ServiceType("AVTransport", 1));
+                            DlnaService service = deviceItem.device.findService(new ServiceType("AVTransport", 1));
                             if (service != null) {
                                 LogPrinter.log(TAG, Log.DEBUG, "setAVTransportURI:" + uri);
                                 // Sends the current uri and metadata to the device again.
@@ -415,9 +417,9 @@ public final class DlnaPlayer {
                     if (listener != null) {
                         PlayerEventCallback callback = (PlayerEventCallback) listener;
                         LogPrinter.log(TAG, Log.DEBUG, "onSeekComplete position:0");
-                        CastController controller = callback.controller;
-                        if (controller.playerListener != null) {
-                            controller.mainHandler.post(new SeekCompleteRunnable(callback));
+                        DlnaController controller = callback.controller;
+                        if (controller.listener != null) {
+                            controller.handler.post(new ShutdownRunnable(callback));
                         }
                     }
                     break;
@@ -425,9 +427,9 @@ public final class DlnaPlayer {
                     if (listener != null) {
                         PlayerEventCallback callback = (PlayerEventCallback) listener;
                         LogPrinter.log(TAG, Log.DEBUG, "setPlayMode");
-                        CastController controller = callback.controller;
-                        if (controller.playerListener != null) {
-                            controller.mainHandler.post(new PlayModeRunnable(callback));
+                        DlnaController controller = callback.controller;
+                        if (controller.listener != null) {
+                            controller.handler.post(new ResumeRunnable(callback));
                         }
                     }
                     break;
@@ -446,14 +448,14 @@ public final class DlnaPlayer {
                                 LogPrinter.log(TAG, Log.DEBUG,
                                         "onPositionUpdate duration:" + duration + " position:" + position);
                                 // Zero means no earlier update, so there is no interval to log.
-                                if (callback.controller.lastPositionUpdateTime != 0L) {
+                                if (callback.controller.timeout != 0L) {
                                     LogPrinter.log(TAG, Log.DEBUG, "cast  time onPositionUpdate:"
-                                            + (System.currentTimeMillis() - callback.controller.lastPositionUpdateTime));
+                                            + (System.currentTimeMillis() - callback.controller.timeout));
                                 }
-                                callback.controller.lastPositionUpdateTime = System.currentTimeMillis();
-                                CastController controller = callback.controller;
-                                if (controller.playerListener != null) {
-                                    controller.mainHandler.post(new PositionUpdateRunnable(callback, duration, position));
+                                callback.controller.timeout = System.currentTimeMillis();
+                                DlnaController controller = callback.controller;
+                                if (controller.listener != null) {
+                                    controller.handler.post(new SeekRunnable(callback, duration, position));
                                 }
                             }
                         }

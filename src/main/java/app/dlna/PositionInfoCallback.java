@@ -6,7 +6,7 @@ import android.support.v4.media.do__2;
 import android.support.v4.media.goto__2;
 
 import callback.BasePositionCallback;
-import core.Connection;
+import invocation.Connection;
 import errors.ErrorMessages;
 import app.log.LogPrinter;
 import model.PositionInfo;
@@ -27,7 +27,7 @@ public final class PositionInfoCallback extends BasePositionCallback {
 
     @Override
     public final void failure(Connection connection, String s) {
-        s = ErrorMessages.getMessage(connection, s);
+        s = ErrorMessages.format(connection, s);
         LogPrinter.log("hx_dlna_tag", 5, goto__2.case__3("failure:", s));
         Message message = this.handler.obtainMessage();
         message.what = 21;

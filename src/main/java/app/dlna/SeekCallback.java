@@ -5,7 +5,7 @@ import android.os.Message;
 import android.support.v4.media.goto__2;
 
 import callback.BaseSeekCallback;
-import core.Connection;
+import invocation.Connection;
 import errors.ErrorMessages;
 import app.log.LogPrinter;
 import service.DlnaService;
@@ -24,7 +24,7 @@ public final class SeekCallback extends BaseSeekCallback {
 
     @Override
     public final void failure(Connection connection, String s) {
-        s = ErrorMessages.getMessage(connection, s);
+        s = ErrorMessages.format(connection, s);
         LogPrinter.log("hx_dlna_tag", 5, goto__2.case__3("failure:", s));
         Message message = this.handler.obtainMessage();
         message.what = 21;

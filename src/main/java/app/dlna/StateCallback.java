@@ -6,7 +6,7 @@ import android.support.v4.media.do__2;
 import android.support.v4.media.goto__2;
 
 import callback.BaseStateCallback;
-import core.Connection;
+import invocation.Connection;
 import errors.ErrorMessages;
 import app.log.LogPrinter;
 import model.TransportInfo;
@@ -27,7 +27,7 @@ public final class StateCallback extends BaseStateCallback {
 
     @Override
     public final void failure(Connection connection, String s) {
-        s = ErrorMessages.getMessage(connection, s);
+        s = ErrorMessages.format(connection, s);
         LogPrinter.log("hx_dlna_tag", 5, goto__2.case__3("failure:", s));
         Message message = this.handler.obtainMessage();
         message.what = 21;
@@ -41,7 +41,7 @@ public final class StateCallback extends BaseStateCallback {
         LogPrinter.log("hx_dlna_tag", 3, do__2.case__3("").append(transportInfo.detail).toString());
         // Only an OK state reaches the handler, as what 3 carrying the TransportInfo. Any other
         // state is only logged.
-        if (transportInfo.state == TransportState.OK) {
+        if (transportInfo.status == TransportState.OK) {
             Message message = this.handler.obtainMessage();
             message.what = 3;
             message.obj = transportInfo;

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.support.v4.media.goto__2;
 import android.support.v4.media.try__2;
 
-import core.Connection;
+import invocation.Connection;
 import app.log.LogPrinter;
 import rendering.BaseVolumeCallback;
 import service.DlnaService;
@@ -24,7 +24,7 @@ public final class VolumeCallback extends BaseVolumeCallback {
     @Override
     public final void failure(Connection connection, String s) {
         // This text goes to the handler as received, without passing through
-        // ErrorMessages.getMessage.
+        // ErrorMessages.format.
         LogPrinter.log("hx_dlna_tag", 5, goto__2.case__3("failure:", s));
         Message message = this.handler.obtainMessage();
         message.what = 21;

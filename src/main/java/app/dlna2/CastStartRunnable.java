@@ -10,7 +10,7 @@ import model.Device;
 import renderer.DeviceItem;
 
 /**
- * Fires onCastStart only when the current device resolves to a known subscribed entry with a
+ * Fires onConnected only when the current device resolves to a known subscribed entry with a
  * non-empty name.
  */
 public final class CastStartRunnable implements Runnable {
@@ -40,7 +40,7 @@ public final class CastStartRunnable implements Runnable {
                             Object info = device.details.info;
                         }
                     }
-                    subscribeManager.listener.onCastStart();
+                    subscribeManager.listener.onConnected();
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.dlna2;
 
 import subscribe.StateListener;
 import subscribe.SubscribeManager.SubscribeMarker;
-import fb.TransportInfo;
+import model.TransportInfo;
 
 /**
  * Reports a transport change to the state listener. The TransportInfo argument is not kept.
@@ -19,7 +19,7 @@ public final class DisconnectRunnable implements Runnable {
         SubscribeMarker subscribeMarker = (SubscribeMarker) target.controller.listener;
         StateListener stateListener = subscribeMarker.subscribeManager.listener;
         if (stateListener != null) {
-            stateListener.onTransportChanged();
+            stateListener.onPrepared();
         }
     }
 }

@@ -49,10 +49,9 @@ public final class DlnaController extends DlnaEventHandler {
                     || !remoteDevice.type.typeName.equals("MediaRenderer")) {
                 return;
             }
-            // The key is the friendly name directly followed by the descriptor host, e.g. "Den" +
-            // "host1" gives "Denhost1". It must equal the DlnaEntry.getKey() used when adding, or
-            // the entry stays.
-            String name = remoteDevice.details.friendlyName + ((RemoteIdentity) remoteDevice.identity).descriptorUrl.getHost();
+            // The key is the friendly name directly followed by the UDN, e.g. "Den" + "uuid:1" gives
+            // "Denuuid:1". It must equal the DlnaEntry.getKey() used when adding, or the entry stays.
+            String name = remoteDevice.details.friendlyName + ((RemoteIdentity) remoteDevice.identity).udn;
             handler.post(new RemoveEntryRunnable(DlnaController.this, name));
         }
 
@@ -129,6 +128,7 @@ public final class DlnaController extends DlnaEventHandler {
         // castState must be non-null here. Its fields are reset before the current device is
         // dropped.
         DlnaPlayer dlnaPlayer = castState;
+        dlnaPlayer.handler.removeCallbacks(dlnaPlayer.progressTask);
         dlnaPlayer.device = null;
         dlnaPlayer.uri = "";
         dlnaPlayer.metadata = "";

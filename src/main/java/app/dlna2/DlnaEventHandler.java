@@ -52,7 +52,7 @@ public class DlnaEventHandler {
                     SubscribeMarker subscribeMarker = (SubscribeMarker) marker;
                     StateListener stateListener = subscribeMarker.subscribeManager.listener;
                     if (stateListener != null) {
-                        stateListener.onMessage();
+                        stateListener.onComplete();
                     }
                 }
             }

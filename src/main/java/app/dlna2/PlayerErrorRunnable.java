@@ -30,14 +30,14 @@ public final class PlayerErrorRunnable implements Runnable{
                 SubscribeManager subscribeManager = subscribeMarker.subscribeManager;
                 StateListener stateListener = subscribeManager.listener;
                 if (stateListener != null && dlnaEntry != null && !((deviceItem == null)?true:false)) {
-                    // The stored entry only feeds the log line. onPlayError fires even when the
+                    // The stored entry only feeds the log line. onError fires even when the
                     // key isn't in entries.
                     DlnaEntry storedEntry = subscribeManager.entries.get(dlnaEntry.getKey());
                     if (storedEntry!=null){
                         LogPrinter.log("hx_cast_tag", 5, android.support.v4.media.do__2.case__3("dlnaUiCallback  投屏失败 设备状态 dlnaEnable：")
                                 .append(storedEntry.dlnaDevice!=null).toString());
                     }
-                    subscribeManager.listener.onPlayError();
+                    subscribeManager.listener.onError();
                 }
             }
         }

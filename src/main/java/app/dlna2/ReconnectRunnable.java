@@ -19,7 +19,7 @@ public final class ReconnectRunnable implements Runnable {
         SubscribeMarker subscribeMarker = (SubscribeMarker) target.controller.listener;
         StateListener stateListener = subscribeMarker.subscribeManager.listener;
         if (stateListener != null) {
-            stateListener.onReconnect();
+            stateListener.onLoading();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ReleaseRunnable implements Runnable {
         SubscribeMarker subscribeMarker = (SubscribeMarker) target.controller.listener;
         StateListener stateListener = subscribeMarker.subscribeManager.listener;
         if (stateListener != null) {
-            stateListener.onRelease();
+            stateListener.onVolumeChanged();
         }
     }
 }

@@ -26,7 +26,7 @@ public final class SeekRunnable implements Runnable{
         long endPosition = end;
         StateListener stateListener = subscribeMarker.subscribeManager.listener;
         if (stateListener != null) {
-            stateListener.onSeek(startPosition, endPosition);
+            stateListener.onPositionUpdate(startPosition, endPosition);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class StopPlaybackRunnable implements Runnable {
         if (!subscribeMarker.subscribeManager.dirty) {
             StateListener stateListener = subscribeMarker.subscribeManager.listener;
             if (stateListener != null) {
-                stateListener.onPlaybackStopped();
+                stateListener.onStopped();
             }
         }
     }

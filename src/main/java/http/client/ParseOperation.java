@@ -116,7 +116,10 @@ public final class ParseOperation<T> extends Observable<T> {
             // The flag is set before cancel, so a failure raised by cancelling goes to
             // ErrorHandler instead of the observer.
             this.disposed = true;
-            this.upstream.cancel();
+            // upstream is still null when the observer disposes inside onSubscribe.
+            if (this.upstream != null) {
+                this.upstream.cancel();
+            }
         }
 
         /**

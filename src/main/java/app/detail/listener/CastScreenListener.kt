@@ -31,12 +31,12 @@ class CastScreenListener(
      */
     override fun onPlayingChanged(playing: Boolean) {
         if (playing) {
-            val castState = SubscribeManager.getInstance().requestFactory
+            val castState = SubscribeManager.getInstance().device
             if (castState.isConnected) {
                 castState.castState.startPlayback(false)
             }
         } else {
-            val castState = SubscribeManager.getInstance().requestFactory
+            val castState = SubscribeManager.getInstance().device
             if (castState.isConnected) {
                 val controller = castState.castState
                 // Any exception from the device lookup or the pause request is caught and logged,
@@ -52,8 +52,8 @@ class CastScreenListener(
                         // is only logged.
                         if (service != null) {
                             Log.e("pause", "pause")
-                            controller.client.controlPoint.execute(
-                                PauseActionCallback(service, controller.actionListener)
+                            controller.serviceManager.executor.execute(
+                                PauseActionCallback(service, controller.handler)
                             )
                         } else {
                             LogPrinter.log("hx_dlna_tag", 5, "AVTransport Service null")
@@ -72,11 +72,11 @@ class CastScreenListener(
      * playback resumes.
      */
     override fun onBackClick() {
-        val castState = SubscribeManager.getInstance().requestFactory
+        val castState = SubscribeManager.getInstance().device
         if (castState.isConnected) {
             castState.castState.stopPlayback(false)
         }
-        SubscribeManager.getInstance().requestFactory.disconnect()
+        SubscribeManager.getInstance().device.disconnect()
 
         // 恢复正常的本地播放
         activity.playerCore?.onActivityStart(activity.resumeAfterStop)
@@ -92,7 +92,7 @@ class CastScreenListener(
      * before formatting.
      */
     override fun onSeekTo(position: Int) {
-        val castState = SubscribeManager.getInstance().requestFactory
+        val castState = SubscribeManager.getInstance().device
         if (castState.isConnected) {
             castState.castState.seekTo(TimeFormatter.format(position / 1000L))
         }
@@ -100,7 +100,7 @@ class CastScreenListener(
 
     override fun onFullScreenClick() {
         // Unlike onBackClick, no stop command is sent to the device before disconnecting.
-        SubscribeManager.getInstance().requestFactory.disconnect()
+        SubscribeManager.getInstance().device.disconnect()
         activity.binding?.detailAcPlayer?.setCastScreenVisible(false)
 
         // 恢复正常的本地播放

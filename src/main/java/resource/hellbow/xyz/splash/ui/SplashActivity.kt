@@ -9,21 +9,21 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.dialog.WebViewDialog
 import app.dlna.DlnaPlayer
-import app.dlna2.DeviceRegistry
+import app.dlna2.DlnaRequestFactory
 import app.dlna2.DlnaController
-import app.dlna2.DlnaStartObserver
-import app.dlna2.DlnaStartTask
+import app.dlna2.DlnaSearchCallback
+import app.dlna2.CallbackSetter
 import app.log.LogPrinter
-import app.network.Resolver
+import androidupnp.AndroidConfiguration
 import app.source.Source
 import app.util.CommonUtils
 import base.AnimatorEndListener
 import base.BaseActivity
 import base.DialogOkClickListener
 import base.TTAdSdkInitListener
-import cast.CastEngine
-import cast.EngineCreateObserver
-import cast.EngineCreateTask
+import subscribe.SubscribeManager
+import subscribe.SubscribeCallback
+import subscribe.SubscriptionBinder
 import com.atech.glcamera.R
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.package__2
@@ -186,11 +186,11 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
 
     // Creates the cast engine and starts the DLNA controller on the io scheduler
     private fun initCastEngine() {
-        val engine = CastEngine.getInstance()
+        val engine = SubscribeManager.getInstance()
         engine.context = this
-        engine.dlnaController = DlnaController()
+        engine.device = DlnaController()
         LogPrinter.print("hx_cast_tag", 5, "init create engine")
-        val createTask = EngineCreateTask(engine)
+        val createTask = SubscriptionBinder(engine)
         val unit = TimeUnit.MILLISECONDS
         val createObservable = FromCallableObservable(createTask).timed(unit)
         val ioScheduler = SchedulerPool.io
@@ -200,31 +200,31 @@ class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
         }
         // Engine creation runs on io and reports back on the main thread.
         SubscribeOnObservable(createObservable, ioScheduler).observeOn(MainSchedulers.mainThread())
-            .subscribe(EngineCreateObserver(engine))
+            .subscribe(SubscribeCallback(engine))
 
         LogPrinter.print("hx_cast_tag", 5, "init   refreshEngine")
         // Cleared so devices and services from an earlier run are not kept when the registry is
         // rebuilt.
-        engine.deviceList.clear()
-        engine.serviceList.clear()
-        val controller = engine.dlnaController
+        engine.entries.clear()
+        engine.sortedEntries.clear()
+        val controller = engine.device
         // Must be set before the registry and player are built, since the player reads
         // controller.context.
         controller.context = engine.context
-        val registry = DeviceRegistry(controller, Resolver(), controller.deviceCallback)
-        controller.registry = registry
-        controller.player = DlnaPlayer(controller.context, registry, controller.playerCallback)
-        val startTask = DlnaStartTask(controller)
+        val registry = DlnaRequestFactory(controller, AndroidConfiguration(), controller.registryListener)
+        controller.requestFactory = registry
+        controller.castState = DlnaPlayer(controller.context, registry, controller.playerCallback)
+        val startTask = CallbackSetter(controller)
         val startObservable = FromCallableObservable(startTask).timed(unit)
         SubscribeOnObservable(startObservable, ioScheduler).observeOn(MainSchedulers.mainThread())
-            .subscribe(DlnaStartObserver(controller))
+            .subscribe(DlnaSearchCallback(controller))
         LogPrinter.print("hx_dlna_tag", 2, "dlna  init  success")
 
-        val dlnaController = engine.dlnaController
-        val castListener = engine.castListener
+        val dlnaController = engine.device
+        val castListener = engine.marker
         // The controller and its callback setter share one listener.
-        dlnaController.castListener = castListener
-        dlnaController.callbackSetter.callback = castListener
+        dlnaController.listener = castListener
+        dlnaController.handler.callback = castListener
     }
 
     /**

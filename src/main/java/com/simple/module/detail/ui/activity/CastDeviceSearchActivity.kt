@@ -21,7 +21,7 @@ import control.SearchService
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import header.Endpoint
+import endpoint.Endpoint
 import header.SearchPorts
 
 import app.log.LogPrinter
@@ -111,7 +111,7 @@ class CastDeviceSearchActivity :
 
         // Drop the known devices and send a new asynchronous search
         val controller = SubscribeManager.getInstance().device
-        val service = controller.service
+        val service = controller.requestFactory
         // Without a service no search is sent, but the animation and refresh loop still run.
         if (service != null) {
             controller.devices.clear()
@@ -120,12 +120,12 @@ class CastDeviceSearchActivity :
             synchronized(searchState) {
                 searchState.items.removeAll(false)
             }
-            val searchService = service.searchService
+            val searchService = service.executor
             val endpoint = Endpoint()
             val maxWait = SearchPorts.DEFAULT
             SearchService.log.fine("Sending asynchronous search for: " + endpoint.asString())
             (searchService.client as SearchClient).executor.execute(
-                searchService.factory.createSearch(endpoint, maxWait)
+                searchService.factory.newSession(endpoint, maxWait)
             )
             // The executor runs the search in the background, so this method returns before any
             // device answers.

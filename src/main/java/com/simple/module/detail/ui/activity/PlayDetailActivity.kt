@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.detail.ads.NativeExpressAdListener
 import cast.CastManager
-import cast.CastStateListener
+import subscribe.StateListener
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -630,7 +630,7 @@ class PlayDetailActivity : BaseViewBindingActivity<DetailActivityPlayerBinding, 
         }
     }
 
-    val castListener = object : CastStateListener {
+    val castListener = object : StateListener {
         override fun onLoading() {}
         override fun onPositionUpdate(duration: Long, position: Long) {
             binding?.detailAcPlayer?.playerOverlayCastScreenView?.let { castView ->
