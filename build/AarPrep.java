@@ -315,7 +315,8 @@ public class AarPrep {
         for (Path jar : jars) {
             unzip(Files.newInputStream(jar), out,
                     // keep META-INF/*.kotlin_module (kotlinc needs them for top-level functions), drop manifests/signatures
-                    n -> !n.equals("META-INF/MANIFEST.MF") && !n.matches("META-INF/[^/]+\\.(SF|RSA|DSA|EC)"));
+                    n -> !n.equals("META-INF/MANIFEST.MF") && !n.matches("META-INF/[^/]+\\.(SF|RSA|DSA|EC)")
+                            && !Sources.owns(n));
         }
     }
 
@@ -479,6 +480,16 @@ class FrameworkStub {
 
 /** Steps 6 and 7 of AarPrep: the filtered source tree and the pinned resource ids. */
 class Sources {
+    /** Classes that the sources define (package/Name): a library class of the same name is not copied over them. */
+    static final Set<String> OWN = new HashSet<>();
+
+    static boolean owns(String entry) {
+        if (!entry.endsWith(".class")) return false;
+        String name = entry.substring(0, entry.length() - 6);
+        int inner = name.indexOf('$');
+        return OWN.contains(inner < 0 ? name : name.substring(0, inner));
+    }
+
     static void copy(List<String> roots, Path excludeList, Path out) throws IOException {
         Set<String> excluded = new HashSet<>();
         for (String line : Files.readAllLines(excludeList)) {
@@ -498,6 +509,7 @@ class Sources {
                 Path to = out.resolve(rel);
                 Files.createDirectories(to.getParent());
                 Files.copy(f, to, StandardCopyOption.REPLACE_EXISTING);
+                OWN.add(rel.replaceAll("\\.(java|kt)$", ""));
                 n++;
             }
         }
