@@ -1,23 +1,24 @@
 package app.db.room
 
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.evtaza.common.db.AppDatabase
-import sqlite.Statement
 
 /** Base for adapters that bind each entity to one shared statement and execute it. */
 abstract class BulkInsertAdapter(
     database: AppDatabase,
     variant: Int
-) : DatabaseHelper2(database) {
+) : SharedSQLiteStatement(database) {
 
     /** Binds [entity] to [statement] before it is executed. */
-    abstract fun bind(statement: Statement, entity: Any?)
+    abstract fun bind(statement: SupportSQLiteStatement, entity: Any?)
 
     /**
      * One statement serves every entity and is released in finally even if bind or execute throws;
      * earlier entities stay executed.
      */
     fun insertAll(entities: Array<Any?>) {
-        val statement: Statement = acquire()
+        val statement: SupportSQLiteStatement = acquire()
         try {
             for (entity in entities) {
                 bind(statement, entity)

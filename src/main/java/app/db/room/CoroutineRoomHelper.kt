@@ -1,6 +1,7 @@
 package app.db.room
 
 import android.os.CancellationSignal
+import androidx.room.RoomDatabase
 import app.db.dispatch.queryDispatcher
 import app.db.dispatch.transactionDispatcher
 import java.util.concurrent.Callable
@@ -14,12 +15,12 @@ import kotlinx.coroutines.withContext
 
 object CoroutineRoomHelper {
     @JvmStatic
-    suspend fun <R> executeCancellable(
-        database: DatabaseContext, cancellationSignal: CancellationSignal, callable: Callable<R>
+    suspend fun <R> execute(
+        database: RoomDatabase, cancellationSignal: CancellationSignal, callable: Callable<R>
     ): R {
         // Inside an open transaction the callable runs right here, so it joins that transaction
         // rather than being sent to another thread.
-        return if (database.isOpen() && database.inTransaction()) {
+        return if (database.isOpen && database.inTransaction()) {
             callable.call()
         } else {
             coroutineContext[RoomContextElement.Key]
@@ -44,12 +45,12 @@ object CoroutineRoomHelper {
     }
 
     @JvmStatic
-    suspend fun <R> execute(
-        database: DatabaseContext, callable: Callable<R>
+    suspend fun <R> executeNoSignal(
+        database: RoomDatabase, callable: Callable<R>
     ): R {
-        // As in executeCancellable, an active transaction runs inline. Otherwise the work runs on
+        // As in execute, an active transaction runs inline. Otherwise the work runs on
         // the transaction dispatcher.
-        return if (database.isOpen() && database.inTransaction()) {
+        return if (database.isOpen && database.inTransaction()) {
             callable.call()
         } else {
             coroutineContext[RoomContextElement.Key]

@@ -2,9 +2,9 @@ package app.mine.dao;
 
 import android.database.Cursor;
 
-import app.db.room.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import app.db.util.DbUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -16,16 +16,16 @@ import java.util.concurrent.Callable;
 public final class CollectCountCallable implements Callable<Integer> {
     public final CollectDao2 collectDao;
 
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public CollectCountCallable(CollectDao2 collectDao2, SqlStatement sqlStatement) {
+    public CollectCountCallable(CollectDao2 collectDao2, RoomSQLiteQuery sqlStatement) {
         this.collectDao = collectDao2;
         this.statement = sqlStatement;
     }
 
     @Override
     public Integer call() throws Exception {
-        Cursor _cursor = DbUtil.query(this.collectDao.database, this.statement);
+        Cursor _cursor = DBUtil.query(this.collectDao.database, this.statement, false);
         try {
             int _result = 0;
             if (_cursor.moveToFirst()) {

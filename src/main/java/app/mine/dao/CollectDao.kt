@@ -15,20 +15,20 @@ interface CollectDao {
     suspend fun insertCollects(vararg histories: MovieCollect)
 
     /**
-     * Null when no row has this vid.
+     * Deletes the collect with this vid; removeCollect counts it (0 or 1).
      */
-    @Query("SELECT * FROM MineCollect WHERE vid = :videoId")
-    suspend fun getCollect(videoId: String): MovieCollect?
+    @Query("DELETE FROM movies_collect WHERE vid = :videoId")
+    suspend fun getCollect(videoId: String?)
 
-    @Query("DELETE FROM MineCollect WHERE vid = :videoId")
-    suspend fun removeCollect(videoId: String)
+    @Query("select count(*) from movies_collect where vid = :videoId")
+    suspend fun removeCollect(videoId: String?): Int
 
-    @Query("DELETE FROM MineCollect WHERE vid = :id")
-    suspend fun deleteCollect(id: Int)
+    @Query("select * from movies_collect order by create_time desc limit 10 offset :id")
+    suspend fun deleteCollect(id: Int): MutableList<MovieCollect>
 
-    @Query("DELETE FROM MineCollect")
+    @Query("DELETE FROM movies_collect")
     suspend fun clearCollects()
 
-    @Query("SELECT COUNT(*) FROM MineCollect")
+    @Query("select count(*) from movies_collect")
     suspend fun countCollects(): Int
 }

@@ -4,26 +4,26 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.db.room.CoroutineRoomHelper;
-import app.db.room.DatabaseContext;
-import app.db.room.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.evtaza.common.db.AppDatabase;
 
-import app.db.util.DbUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.db.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for movies_collect. Reads pass a fresh CancellationSignal to CoroutineRoomHelper.execute,
  * while writes go through executeNoSignal.
  */
 public final class CollectDao2 implements CollectDao {
-    public final DatabaseContext database;
+    public final RoomDatabase database;
     public final CollectDeleteAllAdapter deleteAllAdapter;
     public final MovieCollectDeleteStatement deletionAdapter;
     public final MovieCollectInsertAdapter insertionAdapter;
@@ -37,7 +37,7 @@ public final class CollectDao2 implements CollectDao {
     }
 
     @Override
-    public Object insertCollects(MovieCollect[] collects, ContinuationInsert $completion) {
+    public Object insertCollects(MovieCollect[] collects, Continuation<? super Unit> $completion) {
         return CoroutineRoomHelper.executeNoSignal(this.database, new InsertArrayCallable(this,collects),$completion);
 
     }
@@ -72,7 +72,7 @@ public final class CollectDao2 implements CollectDao {
      */
     @Override
     public Object deleteCollect(int offset, Continuation $completion) {
-        final SqlStatement _statement = SqlStatement.acquire(2, "select * from movies_collect order by create_time desc limit ? offset ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from movies_collect order by create_time desc limit ? offset ?", 2);
         _statement.bindLong(1, 10);
         _statement.bindLong(2, offset);
         return CoroutineRoomHelper.execute(this.database, new CancellationSignal(), new MovieCollectQuery(this, _statement), $completion);
@@ -83,12 +83,12 @@ public final class CollectDao2 implements CollectDao {
      */
     @Override
     public Object countCollects(Continuation<? super Integer> $completion) {
-        final SqlStatement _statement = SqlStatement.acquire(0, "select count(*) from movies_collect");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from movies_collect", 0);
         return CoroutineRoomHelper.execute(this.database, new CancellationSignal(), new Callable<Integer>() {
 
             public Integer call() throws Exception {
                 Integer _result;
-                Cursor _cursor = DbUtil.query(CollectDao2.this.database, _statement);
+                Cursor _cursor = DBUtil.query(CollectDao2.this.database, _statement, false);
                 try {
                     if (_cursor.moveToFirst()) {
                         _result = Integer.valueOf(_cursor.getInt(0));
@@ -108,7 +108,7 @@ public final class CollectDao2 implements CollectDao {
      * Runs DeleteMovieCollectCallable for this vid without a cancellation signal.
      */
     @Override
-    public Object getCollect(String vid, ContinuationDelete $completion) {
+    public Object getCollect(String vid, Continuation<? super Unit> $completion) {
         return CoroutineRoomHelper.executeNoSignal(this.database, new DeleteMovieCollectCallable(this,vid), $completion);
     }
 
@@ -117,8 +117,8 @@ public final class CollectDao2 implements CollectDao {
      * row, so the count is then 0.
      */
     @Override
-    public Object removeCollect(String vid, ContinuationRemove $completion) {
-        final SqlStatement _statement = SqlStatement.acquire(1, "select count(*) from movies_collect where vid = ?");
+    public Object removeCollect(String vid, Continuation<? super Integer> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from movies_collect where vid = ?", 1);
         if (vid == null) {
             _statement.bindNull(1);
         } else {

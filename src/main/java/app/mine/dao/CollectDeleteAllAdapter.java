@@ -2,12 +2,12 @@ package app.mine.dao;
 
 import com.evtaza.common.db.AppDatabase;
 
-import app.db.room.DatabaseHelper2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Unconditionally empties movies_collect. clearCollects runs it inside a transaction.
  */
-public final class CollectDeleteAllAdapter extends DatabaseHelper2 {
+public final class CollectDeleteAllAdapter extends SharedSQLiteStatement {
     public CollectDeleteAllAdapter(AppDatabase database) {
         super(database);
     }

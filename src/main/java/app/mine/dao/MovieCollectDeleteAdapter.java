@@ -2,16 +2,16 @@ package app.mine.dao;
 
 import com.evtaza.common.db.AppDatabase;
 
-import app.db.room.BulkInsertAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MovieCollectDeleteAdapter extends BulkInsertAdapter {
-    @Override // app.db.room.BulkInsertAdapter
+public final class MovieCollectDeleteAdapter extends SharedSQLiteStatement {
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         // Deletes by vid. A NULL binding matches no row.
         return "DELETE FROM `movies_collect` WHERE `vid` = ?";
     }
 
     public MovieCollectDeleteAdapter(AppDatabase appDatabase) {
-        super(appDatabase, 0);
+        super(appDatabase);
     }
 }

@@ -4,7 +4,7 @@ import app.db.room.BulkInsertAdapter;
 
 import com.evtaza.common.db.AppDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MovieCollectInsertAdapter extends BulkInsertAdapter {
     @Override // app.db.room.BulkInsertAdapter

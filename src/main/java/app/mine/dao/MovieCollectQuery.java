@@ -2,10 +2,10 @@ package app.mine.dao;
 
 import android.database.Cursor;
 
-import app.db.room.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class MovieCollectQuery implements Callable {
     public final CollectDao2 holder;
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public MovieCollectQuery(CollectDao2 collectDao, SqlStatement sqlStatement) {
+    public MovieCollectQuery(CollectDao2 collectDao, RoomSQLiteQuery sqlStatement) {
         this.holder = collectDao;
         this.statement = sqlStatement;
     }
@@ -25,7 +25,7 @@ public final class MovieCollectQuery implements Callable {
     @Override
     public final Object call() {
         Long createTime;
-        Cursor query = DbUtil.query(this.holder.database, this.statement);
+        Cursor query = DBUtil.query(this.holder.database, this.statement, false);
         try {
             // Columns are looked up by name, so their order in the SELECT does not matter. Each
             // must be present or this throws.

@@ -3,8 +3,8 @@ package app.mine.dao;
 import android.os.CancellationSignal;
 
 import app.db.room.CoroutineRoomHelper;
-import app.db.room.DatabaseContext;
-import app.db.room.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.evtaza.common.db.AppDatabase;
 
@@ -13,14 +13,14 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Search history DAO. Each write runs in its own transaction inside a Callable handed to
  * CoroutineRoomHelper.
  */
 public final class MovieDaoImpl implements HistoryDao {
-    public final DatabaseContext database;
+    public final RoomDatabase database;
     public final SearchHistoryInsertAdapter insertDao;
     public final SearchHistoryTrimAdapter updateStatements;
     public final SearchHistoryDeleteAllAdapter clearStatements;
@@ -98,7 +98,7 @@ public final class MovieDaoImpl implements HistoryDao {
     @Override // app.mine.dao.HistoryDao
     public final Object getHistory(Continuation continuation) {
         // Fetches the newest ten entries: limit 10, offset 0, ordered by create_time descending.
-        SqlStatement statement = SqlStatement.acquire(2, "SELECT * FROM search_history ORDER BY create_time DESC limit ? offset ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM search_history ORDER BY create_time DESC limit ? offset ?", 2);
         statement.bindLong(1, 10);
         statement.bindLong(2, 0);
         // SearchHistoryQuery releases the statement once the rows are read.

@@ -4,7 +4,7 @@ import com.evtaza.common.db.AppDatabase;
 
 import app.db.room.BulkInsertAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds MovieRecord fields into an INSERT OR REPLACE on movies_record.

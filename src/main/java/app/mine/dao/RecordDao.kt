@@ -14,15 +14,15 @@ interface RecordDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertRecords(vararg histories: MovieRecord)
 
-    @Query("SELECT * FROM MineRecord WHERE vid = :id")
+    @Query("SELECT * FROM movies_record WHERE vid = :id")
     suspend fun getRecord(id: Int): MovieRecord?
 
-    @Query("DELETE FROM MineRecord WHERE vid = :id")
-    suspend fun deleteRecord(id: Int)
+    @Query("SELECT * FROM movies_record ORDER BY create_time DESC limit 10 offset :id")
+    suspend fun deleteRecord(id: Int): MutableList<MovieRecord>
 
-    @Query("DELETE FROM MineRecord")
+    @Query("DELETE FROM movies_record")
     suspend fun clearRecords()
 
-    @Query("SELECT COUNT(*) FROM MineRecord")
+    @Query("select COUNT(*) FROM movies_record")
     suspend fun countRecords(): Int
 }

@@ -4,27 +4,27 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.db.room.CoroutineRoomHelper;
-import app.db.room.DatabaseContext;
-import app.db.room.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.evtaza.common.db.AppDatabase;
 
-import app.db.util.CursorUtil;
-import app.db.util.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.db.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * DAO for movies_record. Each query acquires its own SqlStatement and its callable releases it in
+ * DAO for movies_record. Each query acquires its own RoomSQLiteQuery and its callable releases it in
  * finally, so a statement is never shared between calls.
  */
 public final class RecordDao2 implements RecordDao {
-    public final DatabaseContext database;
+    public final RoomDatabase database;
     public final RecordDeleteAllAdapter deleteAllAdapter;
     public final MovieRecordInsertAdapter insertionAdapter;
 
@@ -41,7 +41,7 @@ public final class RecordDao2 implements RecordDao {
      * released only after the transaction has ended.
      */
     @Override
-    public Object clearAll(Continuation<? super Unit> $completion) {
+    public Object clearRecords(Continuation<? super Unit> $completion) {
         return CoroutineRoomHelper.executeNoSignal(this.database, new Callable<Unit>() {
 
             public Unit call() throws Exception {
@@ -65,7 +65,7 @@ public final class RecordDao2 implements RecordDao {
      */
     @Override
     public Object deleteRecord(int offset, Continuation $completion) {
-        final SqlStatement _statement = SqlStatement.acquire(2, "SELECT * FROM movies_record ORDER BY create_time DESC limit ? offset ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM movies_record ORDER BY create_time DESC limit ? offset ?", 2);
         // Argument 1 is the limit, fixed at 10 here, and argument 2 is the caller's offset.
         _statement.bindLong(1, 10);
         _statement.bindLong(2, offset);
@@ -78,12 +78,12 @@ public final class RecordDao2 implements RecordDao {
      */
     @Override
     public Object countRecords(Continuation<? super Integer> $completion) {
-        final SqlStatement _statement = SqlStatement.acquire(0, "select COUNT(*) FROM movies_record");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select COUNT(*) FROM movies_record", 0);
         return CoroutineRoomHelper.execute(this.database, new CancellationSignal(), new Callable<Integer>() {
 
             public Integer call() throws Exception {
                 Integer _result;
-                Cursor _cursor = DbUtil.query(RecordDao2.this.database, _statement);
+                Cursor _cursor = DBUtil.query(RecordDao2.this.database, _statement, false);
                 try {
                     if (_cursor.moveToFirst()) {
                         _result = Integer.valueOf(_cursor.getInt(0));
@@ -105,13 +105,13 @@ public final class RecordDao2 implements RecordDao {
      */
     @Override
     public Object getRecord(int vid, Continuation<? super MovieRecord> $completion) {
-        final SqlStatement _statement = SqlStatement.acquire(1, "SELECT * FROM movies_record WHERE vid = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM movies_record WHERE vid = ?", 1);
         _statement.bindLong(1, vid);
         return CoroutineRoomHelper.execute(this.database, new CancellationSignal(), new Callable<MovieRecord>() {
 
             public MovieRecord call() throws Exception {
                 MovieRecord _result;
-                Cursor _cursor = DbUtil.query(RecordDao2.this.database, _statement);
+                Cursor _cursor = DBUtil.query(RecordDao2.this.database, _statement, false);
                 try {
                     // Columns are looked up by name, as in RecordListCallable, so column order
                     // does not matter.

@@ -2,12 +2,12 @@ package app.mine.dao;
 
 import com.evtaza.common.db.AppDatabase;
 
-import app.db.room.DatabaseHelper2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
- * Unconditionally empties movies_record. clearAll runs it inside a transaction.
+ * Unconditionally empties movies_record. clearRecords runs it inside a transaction.
  */
-public final class RecordDeleteAllAdapter extends DatabaseHelper2 {
+public final class RecordDeleteAllAdapter extends SharedSQLiteStatement {
     public RecordDeleteAllAdapter(AppDatabase database) {
         super(database);
     }

@@ -2,14 +2,14 @@ package app.mine.dao;
 
 import com.evtaza.common.db.AppDatabase;
 
-import app.db.room.BulkInsertAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes the movies_record rows whose vid equals the single bound argument.
  */
-public final class RecordDeleteByVidAdapter extends BulkInsertAdapter {
+public final class RecordDeleteByVidAdapter extends SharedSQLiteStatement {
     public RecordDeleteByVidAdapter(AppDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override

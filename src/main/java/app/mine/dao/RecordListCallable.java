@@ -2,10 +2,10 @@ package app.mine.dao;
 
 import android.database.Cursor;
 
-import app.db.room.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import app.db.util.CursorUtil;
-import app.db.util.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class RecordListCallable implements Callable<List<MovieRecord>> {
     public final RecordDao2 recordDao;
 
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public RecordListCallable(RecordDao2 recordDao, SqlStatement sqlStatement) {
+    public RecordListCallable(RecordDao2 recordDao, RoomSQLiteQuery sqlStatement) {
         this.recordDao = recordDao;
         this.statement = sqlStatement;
     }
@@ -29,7 +29,7 @@ public final class RecordListCallable implements Callable<List<MovieRecord>> {
     public List<MovieRecord> call() throws Exception {
         // The cursor is closed and the statement released in finally, so both are freed even when
         // mapping a row throws.
-        Cursor _cursor = DbUtil.query(this.recordDao.database, this.statement);
+        Cursor _cursor = DBUtil.query(this.recordDao.database, this.statement, false);
         try {
             // Columns are found by name, so the column order returned by the query does not matter
             // here.

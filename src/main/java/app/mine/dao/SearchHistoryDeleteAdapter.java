@@ -2,14 +2,14 @@ package app.mine.dao;
 
 import com.evtaza.common.db.AppDatabase;
 
-import app.db.room.BulkInsertAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes the search_history rows whose keyword equals the single bound argument.
  */
-public final class SearchHistoryDeleteAdapter extends BulkInsertAdapter {
+public final class SearchHistoryDeleteAdapter extends SharedSQLiteStatement {
     public SearchHistoryDeleteAdapter(AppDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.mine.dao;
 
 import com.evtaza.common.db.AppDatabase;
 
-import app.db.room.DatabaseHelper2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Unconditionally empties search_history. No arguments are bound.
  */
-public final class SearchHistoryDeleteAllAdapter extends DatabaseHelper2 {
+public final class SearchHistoryDeleteAllAdapter extends SharedSQLiteStatement {
     public SearchHistoryDeleteAllAdapter(AppDatabase database) {
         super(database);
     }

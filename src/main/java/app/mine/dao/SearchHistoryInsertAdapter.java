@@ -4,7 +4,7 @@ import com.evtaza.common.db.AppDatabase;
 
 import app.db.room.BulkInsertAdapter;
 
-import app.db.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a SearchHistory to INSERT OR REPLACE, so a row that conflicts on a unique key is replaced

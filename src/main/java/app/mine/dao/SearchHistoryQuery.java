@@ -2,10 +2,10 @@ package app.mine.dao;
 
 import android.database.Cursor;
 
-import app.db.room.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class SearchHistoryQuery implements Callable {
     public final MovieDaoImpl dao;
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public SearchHistoryQuery(MovieDaoImpl movieDaoImpl, SqlStatement sqlStatement) {
+    public SearchHistoryQuery(MovieDaoImpl movieDaoImpl, RoomSQLiteQuery sqlStatement) {
         this.dao = movieDaoImpl;
         this.statement = sqlStatement;
     }
@@ -25,7 +25,7 @@ public final class SearchHistoryQuery implements Callable {
     @Override
     public final Object call() {
         Long createTime;
-        Cursor query = DbUtil.query(this.dao.database, this.statement);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Throws before any row is read if the result lacks either column.
             int keywordIndex = CursorUtil.getColumnIndexOrThrow(query, "keyword");

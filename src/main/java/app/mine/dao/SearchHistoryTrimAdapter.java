@@ -2,9 +2,9 @@ package app.mine.dao;
 
 import com.evtaza.common.db.AppDatabase;
 
-import app.db.room.DatabaseHelper2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SearchHistoryTrimAdapter extends DatabaseHelper2 {
+public final class SearchHistoryTrimAdapter extends SharedSQLiteStatement {
     public SearchHistoryTrimAdapter(AppDatabase database) {
         super(database);
     }

@@ -8,32 +8,57 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import dao.CollectDao
+import app.mine.dao.CollectDao
+import app.mine.dao.CollectDao2
 import app.mine.dao.HistoryDao
-import dao.MovieCollectDao_Impl
-import dao.MovieRecordDao_Impl
-import dao.RecordDao
-import dao.SearchHistoryDao_Impl
+import app.mine.dao.MovieDaoImpl
+import app.mine.dao.RecordDao
+import app.mine.dao.RecordDao2
 
 /**
  * Each DAO is built lazily on first request, then reused for the life of this database object.
  */
 class AppDatabase_Impl : AppDatabase() {
-  private val _searchHistoryDao: Lazy<RecordDao> = lazy {
-    SearchHistoryDao_Impl(this)
+  private val _searchHistoryDao: Lazy<HistoryDao> = lazy {
+    MovieDaoImpl(this)
   }
 
-  private val _movieRecordDao: Lazy<CollectDao> = lazy {
-    MovieRecordDao_Impl(this)
+  private val _movieRecordDao: Lazy<RecordDao> = lazy {
+    RecordDao2(this)
   }
 
-  private val _movieCollectDao: Lazy<HistoryDao> = lazy {
-    MovieCollectDao_Impl(this)
+  private val _movieCollectDao: Lazy<CollectDao> = lazy {
+    CollectDao2(this)
   }
 
   override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
-        RoomOpenHelper.Delegate() {
+        RoomOpenHelper.Delegate(1) {
+      public override fun createAllTables(db: SupportSQLiteDatabase) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `movies_record` (`vid` TEXT NOT NULL, `title` TEXT, `vtype` TEXT, `pic` TEXT, `tips` TEXT, `viewing_time` INTEGER, `create_time` INTEGER, `part_name` TEXT, `source_name` TEXT, PRIMARY KEY(`vid`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `movies_collect` (`vid` TEXT NOT NULL, `title` TEXT, `vtype` TEXT, `pic` TEXT, `tips` TEXT, `create_time` INTEGER, `ep_name` TEXT, `tagName` TEXT, PRIMARY KEY(`vid`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`keyword` TEXT NOT NULL, `create_time` INTEGER, PRIMARY KEY(`keyword`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1d73badfbc9cb928b688344e387830fd')")
+      }
+
+      public override fun dropAllTables(db: SupportSQLiteDatabase) {
+        db.execSQL("DROP TABLE IF EXISTS `movies_record`")
+        db.execSQL("DROP TABLE IF EXISTS `movies_collect`")
+        db.execSQL("DROP TABLE IF EXISTS `search_history`")
+        mCallbacks?.forEach { it.onDestructiveMigration(db) }
+      }
+
+      public override fun onCreate(db: SupportSQLiteDatabase) {
+        mCallbacks?.forEach { it.onCreate(db) }
+      }
+
+      public override fun onOpen(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+        mCallbacks?.forEach { it.onOpen(db) }
+      }
+
       // Checks the expected shape of each table against the file on disk. The first mismatch
       // returns an invalid result, so later tables are not checked.
       public override fun onValidateSchema(connection: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
@@ -131,12 +156,26 @@ class AppDatabase_Impl : AppDatabase() {
         }
         return RoomOpenHelper.ValidationResult(true, null)
       }
-    })
+    }, "1d73badfbc9cb928b688344e387830fd", "81dea6a90a61ac30d3d8383b29049a7e")
     // The file name comes from config. With a null name, SQLite opens an in-memory database.
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
         SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
     val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
+  }
+
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `movies_record`")
+      _db.execSQL("DELETE FROM `movies_collect`")
+      _db.execSQL("DELETE FROM `search_history`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+    }
   }
 
   /**
@@ -176,9 +215,9 @@ class AppDatabase_Impl : AppDatabase() {
   /**
    * Every call after the first returns the same instance.
    */
-  public override fun searchHistoryDao(): RecordDao = _searchHistoryDao.value
+  public override fun searchHistoryDao(): HistoryDao = _searchHistoryDao.value
 
-  public override fun movieRecordDao(): CollectDao = _movieRecordDao.value
+  public override fun movieRecordDao(): RecordDao = _movieRecordDao.value
 
-  public override fun movieCollectDao(): HistoryDao = _movieCollectDao.value
+  public override fun movieCollectDao(): CollectDao = _movieCollectDao.value
 }
