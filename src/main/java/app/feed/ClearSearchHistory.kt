@@ -8,6 +8,6 @@ internal class ClearSearchHistory(private val viewModel: SearchViewModel) {
      * Suspends until the DAO's clearHistory call returns; no state is posted.
      */
     suspend operator fun invoke() {
-        viewModel.searchHistoryDao.clearHistory()
+        viewModel.searchRepository.clearHistory()
     }
 }

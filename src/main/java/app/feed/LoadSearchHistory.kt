@@ -10,7 +10,7 @@ internal class LoadSearchHistory(private val viewModel: SearchViewModel) {
     suspend operator fun invoke() {
         viewModel.suggestState.toLoading()
         viewModel.suggestLiveData.postValue(viewModel.suggestState)
-        val history = viewModel.searchHistoryDao.getHistory()
+        val history = viewModel.searchRepository.getHistory()
         viewModel.suggestState.toSuccess(history)
         viewModel.suggestLiveData.postValue(viewModel.suggestState)
     }

@@ -22,8 +22,8 @@ internal class SearchMoviesTask(private val viewModel: SearchViewModel, private 
         // Store the keyword in the search history off the main thread
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             // This insert is not awaited, so the search runs whether or not saving succeeds.
-            viewModel.searchHistoryDao.insertHistory(searchHistory)
-            viewModel.searchHistoryDao.countHistory()
+            viewModel.searchRepository.insertHistory(searchHistory)
+            viewModel.searchRepository.countHistory()
         }
         // postValue is used because this may run off the main thread.
         viewModel.searchState.toLoading()

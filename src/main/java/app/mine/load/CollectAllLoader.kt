@@ -7,5 +7,5 @@ import com.simple.module.mine.model.CollectViewModel
  */
 suspend fun collectAllLoader(viewModel: CollectViewModel){
     // Only deletes stored rows; collectState and its maxPage are left unchanged.
-    viewModel.movieCollectDao.clearCollects()
+    viewModel.repository.clearCollects()
 }

@@ -1,24 +1,27 @@
 package app.mine.load
 
 import com.simple.module.mine.model.RecordViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 分页加载用户浏览记录功能
  */
-suspend fun recordPageLoader(viewModel: RecordViewModel, page: Int) {
-    val entities = viewModel.recordState
-    entities.toLoading()
-    // Loading is posted before the DAO calls, so observers see it first.
-    viewModel.recordLiveData.postValue(entities)
-    val pageSize = 10
+class RecordPageLoader(private val viewModel: RecordViewModel, private val page: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val entities = viewModel.recordState
+        entities.toLoading()
+        // Loading is posted before the DAO calls, so observers see it first.
+        viewModel.recordLiveData.postValue(entities)
+        val pageSize = 10
 
-    if (entities.maxPage == 1){
-        val count = viewModel.movieRecordDao.countRecords()
-        // Ceiling division, run only while maxPage is 1: 25 rows give 2 + 1 = 3 pages.
-        entities.maxPage = count/pageSize + if(count % pageSize > 0) 1 else 0
+        if (entities.maxPage == 1){
+            val count = viewModel.repository.countRecords()
+            // Ceiling division, run only while maxPage is 1: 25 rows give 2 + 1 = 3 pages.
+            entities.maxPage = count/pageSize + if(count % pageSize > 0) 1 else 0
+        }
+        // Page 3 starts at row (3-1)*10 = 20.
+        val list = viewModel.repository.deleteRecord((page-1)*pageSize)
+        entities.toSuccess(list, page, entities.maxPage)
+        viewModel.recordLiveData.postValue(entities)
     }
-    // Page 3 starts at row (3-1)*10 = 20.
-    val list = viewModel.movieRecordDao.deleteRecord((page-1)*pageSize)
-    entities.toSuccess(list, page, entities.maxPage)
-    viewModel.recordLiveData.postValue(entities)
 }

@@ -15,10 +15,10 @@ import com.evtaza.common.bean.RequestState
 import com.simple.module.detail.bean.PlayDetailBean
 import com.simple.module.detail.bean.PlayerSourceBean
 import config.AppConfig
-import dao.CollectDao
+import app.mine.dao.CollectDao
 import app.mine.dao.MovieCollect
 import app.mine.dao.MovieRecord
-import dao.RecordDao
+import app.mine.dao.RecordDao
 import flow.collectCatching
 import flow.launchCollect
 import http.HttpRequest

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.evtaza.common.bean.RequestState
 import app.mine.dao.MovieRecord
-import dao.RecordDao
+import app.mine.dao.RecordDao
 import viewmodel.PlistProvider
 import kotlin.jvm.JvmField
 

@@ -9,6 +9,7 @@ import app.coroutine.launchCoroutine
 import app.mine.dao.CollectDao
 import app.mine.dao.MovieCollect
 import app.mine.load.CollectPageLoader
+import app.mine.load.collectAllLoader
 import com.evtaza.common.bean.RequestState
 
 /**
@@ -16,7 +17,7 @@ import com.evtaza.common.bean.RequestState
  */
 class CollectViewModel(application: Application) : BaseViewModel(application) {
 
-    private var repository: CollectDao? = null
+    lateinit var repository: CollectDao
     var collectLiveData = MutableLiveData<RequestState<MutableList<MovieCollect>>>()
     var collectState = RequestState<MutableList<MovieCollect>>()
 
@@ -27,5 +28,7 @@ class CollectViewModel(application: Application) : BaseViewModel(application) {
     fun loadPage(page: Int) {
         viewModelScope.launchCoroutine(CoroutineDispatchers.io, CollectPageLoader(this, page))
     }
+
+    suspend fun deleteAll() = collectAllLoader(this)
 
 }

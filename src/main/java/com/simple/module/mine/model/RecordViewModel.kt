@@ -17,7 +17,7 @@ import com.evtaza.common.bean.RequestState
  */
 class RecordViewModel(application: Application) : BaseViewModel(application) {
 
-    private var repository: RecordDao? = null
+    lateinit var repository: RecordDao
     var recordLiveData = MutableLiveData<RequestState<MutableList<MovieRecord>>>()
     var recordState = RequestState<MutableList<MovieRecord>>()
 
