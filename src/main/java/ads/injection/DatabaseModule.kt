@@ -12,13 +12,10 @@ import app.util.CommonUtils
 import com.google.common.collect.d_2
 import com.google.common.collect.extends__2
 import com.evtaza.common.db.AppDatabase
-import executor.ExecutorProvider
-import app.db.room.else__2
-import app.db.room.if__2
-import app.db.room.implements__2
-import app.db.room.import__2
-import app.db.room.private__2
-import app.db.room.strictfp__2
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import module.ContextHolder
 import network.HostnameVerifier
 import network.NetworkModule
@@ -28,8 +25,6 @@ import service.ServiceImpl
 import ssl.NetworkConfig
 import viewmodel.PlistProvider
 import app.io.switch__2
-import java.util.BitSet
-import java.util.TreeMap
 import java.util.concurrent.TimeUnit
 
 class DatabaseModule(@JvmField val contextHolder: ContextHolder,
@@ -116,7 +111,7 @@ class DatabaseModule(@JvmField val contextHolder: ContextHolder,
                 2 -> {
                     // All DAO branches pull from the one database singleton, so the first DAO
                     // request triggers the whole database build below.
-                    val recordDao: CollectDao = owner.databaseProvider.get().movieRecordDao()
+                    val recordDao: CollectDao = owner.databaseProvider.get().movieCollectDao()
                     ApiRequests.checkProvided(recordDao)
                     return recordDao as T
                 }
@@ -127,17 +122,17 @@ class DatabaseModule(@JvmField val contextHolder: ContextHolder,
                         throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
                     }
 
-                    val migrationContainer = private__2.for__2()
-                    val walMode = private__2.if__2.WRITE_AHEAD_LOGGING
-                    val ioExecutor = ExecutorProvider.ioExecutor
-                    val openHelperFactory = com.bumptech.glide.manager.case__2()
+                    val migrationContainer = RoomDatabase.MigrationContainer()
+                    val walMode = RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
+                    val ioExecutor = ArchTaskExecutor.getIOThreadExecutor()
+                    val openHelperFactory = FrameworkSQLiteOpenHelperFactory()
                     val activityManager = context.getSystemService("activity") as ActivityManager
                     // Low-RAM devices fall back to TRUNCATE journaling. All others get write-ahead
                     // logging.
-                    val journalMode = if (!activityManager.isLowRamDevice) walMode else private__2.if__2.TRUNCATE
-                    val configuration = else__2(context, "fm_database", openHelperFactory, migrationContainer,
-                            ArrayList(), journalMode, ioExecutor, ioExecutor, true, LinkedHashSet(),
-                            ArrayList(), ArrayList())
+                    val journalMode = if (!activityManager.isLowRamDevice) walMode else RoomDatabase.JournalMode.TRUNCATE
+                    val configuration = DatabaseConfiguration(context, "fm_database", openHelperFactory, migrationContainer,
+                            ArrayList(), false, journalMode, ioExecutor, ioExecutor, null, true, false, LinkedHashSet(),
+                            null, null, null, null, ArrayList(), ArrayList())
 
                     // Locate the generated "<Name>_Impl" class next to AppDatabase
                     val aPackageName = AppDatabase::class.java.`package`!!.name
@@ -159,7 +154,7 @@ class DatabaseModule(@JvmField val contextHolder: ContextHolder,
                         aClass.newInstance()
                     } catch (e: ClassNotFoundException) {
                         throw RuntimeException(
-                                android.support.v4.media.do__2.case__3("Cannot find implementation for ")
+                                StringBuilder("Cannot find implementation for ")
                                         .append(AppDatabase::class.java.canonicalName).append(". ")
                                         .append(className).append(" does not exist").toString()
                         )
@@ -172,138 +167,19 @@ class DatabaseModule(@JvmField val contextHolder: ContextHolder,
                                 "Failed to create an instance of " + AppDatabase::class.java + ".canonicalName"
                         )
                     }
-                    val databaseInstance = instance as private__2
-                    databaseInstance.new__4 = databaseInstance.try__4(configuration)
-
-                    // Match every required auto migration spec with one from the configuration
-                    val requiredSpecs = databaseInstance.goto__4()
-                    val usedSpecs = BitSet()
-                    for (specClass in requiredSpecs) {
-                        var foundIndex = -1
-                        // The search runs from the last configured spec to the first, so the
-                        // later-registered match wins. Several required classes may claim the same
-                        // configured spec.
-                        for (specIndex in configuration.throw__3.size - 1 downTo 0) {
-                            if (specClass.isAssignableFrom(configuration.throw__3[specIndex].javaClass)) {
-                                usedSpecs.set(specIndex)
-                                foundIndex = specIndex
-                                break
-                            }
-                        }
-                        if (foundIndex < 0) {
-                            throw IllegalArgumentException(
-                                    android.support.v4.media.do__2.case__3("A required auto migration spec (")
-                                            .append(specClass.canonicalName)
-                                            .append(") is missing in the database configuration.").toString()
-                            )
-                        }
-                        databaseInstance.goto__4.put(specClass, configuration.throw__3[foundIndex])
-                    }
-                    // Every configured spec must be claimed by at least one required class.
-                    // Otherwise building fails instead of silently ignoring extras.
-                    for (specIndex in configuration.throw__3.size - 1 downTo 0) {
-                        if (!usedSpecs.get(specIndex)) {
-                            throw IllegalArgumentException("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.")
-                        }
-                    }
-
-                    // Register auto migrations that are not yet in the container
-                    for (migration in databaseInstance.case__3(databaseInstance.goto__4) as List<i.do__2>) {
-                        val versions = configuration.new__4.do__5
-                        val containsMigration = if (versions.containsKey(0)) {
-                            (versions[0] ?: emptyMap()).containsKey(0)
-                        } else {
-                            false
-                        }
-                        if (!containsMigration) {
-                            val container = configuration.new__4
-                            val migrations = arrayOf(migration)
-                            for (added in migrations) {
-                                val byStart = container.do__5
-                                val version = 0
-                                var targets = byStart[version]
-                                if (targets == null) {
-                                    targets = TreeMap()
-                                    byStart[version] = targets
-                                }
-                                if (targets.containsKey(version)) {
-                                    Log.w("ROOM",
-                                            android.support.v4.media.do__2.case__3("Overriding migration ")
-                                                    .append(targets[version]).append(" with ").append(added).toString())
-                                }
-                                targets[version] = added
-                            }
-                        }
-                    }
-
-                    val roomOpenHelper = private__2.super__3(strictfp__2::class.java, databaseInstance.else__4()) as strictfp__2?
-                    if (roomOpenHelper != null) {
-                        roomOpenHelper.final__3 = configuration
-                    }
-                    if ((private__2.super__3(if__2::class.java, databaseInstance.else__4()) as if__2?) != null) {
-                        // No auto closer is available for an auto-closing helper
-                        throw NullPointerException()
-                    }
-                    // WAL is enabled only when the resolved journal mode is walMode, so this
-                    // follows the low-RAM choice above.
-                    val wal = configuration.else__4 == walMode
-                    databaseInstance.else__4().setWriteAheadLoggingEnabled(wal)
-                    databaseInstance.else__4 = configuration.try__4
-                    databaseInstance.if__4 = configuration.goto__4
-                    val transactionExecutor = configuration.this__4
-                    databaseInstance.for__4 = implements__2(transactionExecutor)
-                    databaseInstance.case__3 = configuration.case__3
-                    val serviceIntent = configuration.break__3
-                    // Setup for the extra import__2 step runs only when break__3 is set. The name
-                    // in if__4 is then mandatory and a null name throws.
-                    if (serviceIntent != null) {
-                        val name = configuration.if__4
-                                ?: throw IllegalArgumentException("Required value was null.")
-                        val tracker = databaseInstance.try__4
-                        val appContext = configuration.do__5
-                        val queryExecutor = tracker.do__5.if__4
-                        import__2(appContext, name, serviceIntent, tracker, queryExecutor)
-                    }
-
-                    // Match every required type converter with one from the configuration
-                    val requiredConverters = databaseInstance.this__4()
-                    val usedConverters = BitSet()
-                    for ((daoClass, converterClasses) in requiredConverters) {
-                        for (converterClass in converterClasses) {
-                            var foundIndex = -1
-                            // Converters are matched like the specs: last configured match wins,
-                            // and an unmatched required converter fails the build.
-                            for (converterIndex in configuration.super__3.size - 1 downTo 0) {
-                                if (converterClass.isAssignableFrom(configuration.super__3[converterIndex].javaClass)) {
-                                    usedConverters.set(converterIndex)
-                                    foundIndex = converterIndex
-                                    break
-                                }
-                            }
-                            if (foundIndex < 0) {
-                                throw IllegalArgumentException("A required type converter (" + converterClass + ") for " + daoClass.canonicalName
-                                        + " is missing in the database configuration.")
-                            }
-                            databaseInstance.class__3.put(converterClass, configuration.super__3[foundIndex])
-                        }
-                    }
-                    // A configured converter that no class required is rejected, as with the
-                    // specs.
-                    for (converterIndex in configuration.super__3.size - 1 downTo 0) {
-                        if (!usedConverters.get(converterIndex)) {
-                            throw IllegalArgumentException("Unexpected type converter " + configuration.super__3[converterIndex]
-                                    + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.")
-                        }
-                    }
+                    // RoomDatabase.init builds the open helper, matches auto-migration specs and type converters,
+                    // sets WAL and the executors
+                    val databaseInstance = instance as AppDatabase
+                    databaseInstance.init(configuration)
                     return databaseInstance as T
                 }
                 4 -> {
-                    val recordDao: RecordDao = owner.databaseProvider.get().searchHistoryDao()
+                    val recordDao: RecordDao = owner.databaseProvider.get().movieRecordDao()
                     ApiRequests.checkProvided(recordDao)
                     return recordDao as T
                 }
                 5 -> {
-                    val historyDao: HistoryDao = owner.databaseProvider.get().movieCollectDao()
+                    val historyDao: HistoryDao = owner.databaseProvider.get().searchHistoryDao()
                     ApiRequests.checkProvided(historyDao)
                     return historyDao as T
                 }
