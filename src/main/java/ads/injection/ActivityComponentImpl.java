@@ -124,7 +124,7 @@ public final class ActivityComponentImpl extends GeneratedInjectors {
         // example MainKitViewModel precedes MainViewModel. Four keys come from weather factory
         // calls and the rest are class-name strings. Adding a view model means inserting its key
         // in order and updating the count.
-        return new ViewModelHolder.ViewModelBindings(extends__2.class__3(18, new Object[]{"resource.hellbow.xyz.m.ui.AdViewModel", "com.simple.module.detail.model.CastSearchViewModel", "com.simple.module.main.model.ChannelFragmentViewModel", "com.simple.module.mine.model.CollectViewModel", "com.simple.module.detail.model.DescViewModel", "com.simple.module.main.model.HomeFragmentViewModel", MainKitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), "com.simple.module.main.model.MainViewModel", "com.simple.module.main.model.MineViewModel", "com.simple.module.detail.model.PlayDetailViewModel", "com.simple.module.main.model.RecommendFragmentViewModel", "com.simple.module.mine.model.RecordViewModel", "com.simple.module.main.model.SearchViewModel", "com.simple.module.mine.model.SettingViewModel", TranslateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WeatherSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide(), "com.simple.module.webview.moudel.WebViewViewModel"}), new ScopedFactory(component, provider));
+        return new ViewModelHolder.ViewModelBindings(extends__2.class__3(18, new Object[]{"resource.hellbow.xyz.splash.ui.AdViewModel", "com.simple.module.detail.model.CastSearchViewModel", "com.simple.module.main.model.ChannelFragmentViewModel", "com.simple.module.mine.model.CollectViewModel", "com.simple.module.detail.model.DescViewModel", "com.simple.module.main.model.HomeFragmentViewModel", MainKitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), "com.simple.module.main.model.MainViewModel", "com.simple.module.main.model.MineViewModel", "com.simple.module.detail.model.PlayDetailViewModel", "com.simple.module.main.model.RecommendFragmentViewModel", "com.simple.module.mine.model.RecordViewModel", "com.simple.module.main.model.SearchViewModel", "com.simple.module.mine.model.SettingViewModel", TranslateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WeatherSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide(), "com.simple.module.webview.moudel.WebViewViewModel"}), new ScopedFactory(component, provider));
     }
 
     @Override
@@ -179,6 +179,16 @@ public final class ActivityComponentImpl extends GeneratedInjectors {
 
     @Override
     public void injectRecordListActivity() {
+
+    }
+
+    @Override
+    public void inject() {
+
+    }
+
+    @Override
+    public void injectMineSettingActivity() {
 
     }
 }

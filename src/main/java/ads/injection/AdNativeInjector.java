@@ -75,6 +75,14 @@ public final class AdNativeInjector extends InjectorBase {
     }
 
     @Override
+    public void inject2() {
+    }
+
+    @Override
+    public void injectHomeFragment() {
+    }
+
+    @Override
     public void deliverResult(PlayerContentFragment playerContentFragment) {
 
 

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 
 class DatabaseModule(@JvmField val contextHolder: ContextHolder,
                      @JvmField val networkModule: NetworkModule,
-                     @JvmField val appModule: CommonUtils) : BaseComponent() {
+                     @JvmField val appModule: CommonUtils) : ComponentBase2() {
     /**
      * Gives the nested holder a reference to this module without an outer-this capture.
      */

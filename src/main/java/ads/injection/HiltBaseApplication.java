@@ -2,7 +2,10 @@ package ads.injection;
 
 import com.evtaza.application.BaseApplication;
 
+import app.util.CommonUtils;
 import component.GeneratedComponentManager;
+import module.ContextHolder;
+import network.NetworkModule;
 import resource.hellbow.xyz.m.App;
 
 /**
@@ -11,6 +14,10 @@ import resource.hellbow.xyz.m.App;
 public abstract class HiltBaseApplication extends BaseApplication implements GeneratedComponentManager {
 
     public final dagger.hilt.android.internal.managers.new__2 componentManager = new dagger.hilt.android.internal.managers.new__2(new dagger.hilt.android.internal.managers.try__2() {
+        @Override
+        public Object get() {
+            return new DatabaseModule(new ContextHolder(HiltBaseApplication.this), new NetworkModule(), CommonUtils.INSTANCE);
+        }
     });
     public boolean componentInjected = false;
 

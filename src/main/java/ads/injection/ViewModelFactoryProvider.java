@@ -122,7 +122,7 @@ public final class ViewModelFactoryProvider extends ModuleBase {
         // Keys are class name strings, so a key that differs from the real class name still builds
         // but is never found by that name.
         switch__2.do__2 builder = new switch__2.do__2<>(18);
-        builder.if__4("resource.hellbow.xyz.m.ui.AdViewModel", adViewModelProvider);
+        builder.if__4("resource.hellbow.xyz.splash.ui.AdViewModel", adViewModelProvider);
         builder.if__4("com.simple.module.detail.model.CastSearchViewModel", castSearchProvider);
         builder.if__4("com.simple.module.main.model.ChannelFragmentViewModel", channelFragmentProvider);
         builder.if__4("com.simple.module.mine.model.CollectViewModel", collectProvider);

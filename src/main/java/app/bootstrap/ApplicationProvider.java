@@ -3,10 +3,10 @@ package app.bootstrap;
 import android.app.Application;
 
 import app.net.http2.ApiRequests;
-import app.supplier.Supplier;
 import context.ContextHolder;
+import factory.InstanceFactory;
 
-public final class ApplicationProvider implements Supplier {
+public final class ApplicationProvider implements InstanceFactory {
 
     public static Application getApplication(ContextHolder contextHolder) {
         Application application = ApiRequests.unwrapApplication(contextHolder.context);

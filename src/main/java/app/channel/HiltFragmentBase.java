@@ -12,7 +12,7 @@ import app.dialog.BaseVmFragment;
 import binding.ViewBinding;
 import component.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import util.ViewFinder;
 
 /**
@@ -24,7 +24,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding, VM extends ViewMo
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public ViewComponentManager.FragmentContextWrapper fragmentContext;
 
     /**
      * Built only once, so later attaches keep the same wrapper. This is why onAttach(Activity)
@@ -32,7 +32,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding, VM extends ViewMo
      */
     public final void ensureContext() {
         if (fragmentContext == null) {
-            fragmentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             contextReady = hilt.ContextChecks.isContextReady(super.getContext());
         }
     }
@@ -53,14 +53,14 @@ public abstract class HiltFragmentBase<VB extends ViewBinding, VM extends ViewMo
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Cloning with the wrapper gives inflated views the fragment-scoped context rather than
         // the plain host context.
-        return superInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = true;
-        ViewComponentManager$FragmentContextWrapper currentContext = this.fragmentContext;
+        ViewComponentManager.FragmentContextWrapper currentContext = this.fragmentContext;
         // A fragment reattached to a different activity would still hold the old wrapper. In that
         // case false is passed to checkState.
         if (currentContext != null && FragmentComponentManager.findActivity(currentContext) != activity) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CollectListActivity : BaseActivity<MineCommonActivityBinding,CollectViewModel>() {
+class CollectListActivity : Hilt_CollectListActivity<MineCommonActivityBinding,CollectViewModel>() {
 
     lateinit var helper : AdapterMerger
     var contentAdapter : MovieRecordAdapter ?=null;

@@ -12,7 +12,7 @@ import com.simple.module.mine.model.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineSettingActivity : BaseActivity<MineAcSettingBinding,SettingViewModel>() {
+class MineSettingActivity : Hilt_MineSettingActivity<MineAcSettingBinding,SettingViewModel>() {
 
     override fun initData() {
         // Built once when the screen loads. Nothing in this screen rebuilds it after the clear

@@ -27,7 +27,7 @@ import app.ui2.RecordRefreshListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecordListActivity : AbstractCommonActivity<MineCommonActivityBinding, RecordViewModel>() {
+class RecordListActivity : Hilt_RecordListActivity<MineCommonActivityBinding, RecordViewModel>() {
 
     private var adapter: RecordAdapter? = null
     /**

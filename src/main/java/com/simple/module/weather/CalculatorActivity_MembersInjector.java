@@ -2,20 +2,20 @@ package com.simple.module.weather;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import app.callback.TypedSlot;
+import dagger.MembersInjector;
 import app.supplier.Supplier;
 
 /**
  * Sets mTTAdNative on a CalculatorActivity from the supplier given at construction.
  */
-public final class CalculatorActivity_MembersInjector implements TypedSlot<CalculatorActivity> {
+public final class CalculatorActivity_MembersInjector implements MembersInjector<CalculatorActivity> {
   private final Supplier<TTAdNative> mTTAdNativeProvider;
 
   public CalculatorActivity_MembersInjector(Supplier<TTAdNative> mTTAdNativeProvider) {
     this.mTTAdNativeProvider = mTTAdNativeProvider;
   }
 
-  public static TypedSlot<CalculatorActivity> create(Supplier<TTAdNative> mTTAdNativeProvider) {
+  public static MembersInjector<CalculatorActivity> create(Supplier<TTAdNative> mTTAdNativeProvider) {
     return new CalculatorActivity_MembersInjector(mTTAdNativeProvider);
   }
 

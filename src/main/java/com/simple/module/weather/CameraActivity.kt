@@ -42,7 +42,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 
 @AndroidEntryPoint
-class CameraActivity : BaseActivity<WeatherCameraAcBinding, WeatherViewModel>(), Camera2FrameCallback,
+class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewModel>(), Camera2FrameCallback,
     GLByteFlowRender.Callback {
 
     private val TAG = "MainActivity"

@@ -11,10 +11,10 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
-class MainKitActivity : BaseActivity<WeatherMainKitAcBinding, MainKitViewModel>() {
+class MainKitActivity : Hilt_MainKitActivity<WeatherMainKitAcBinding, MainKitViewModel>() {
 
     @JvmField
-    @Inject
+    @Inject @JvmField
     var mTTAdNative: TTAdNative? = null
 
     override fun initData() {

@@ -2,20 +2,20 @@ package com.simple.module.weather;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import app.callback.TypedSlot;
+import dagger.MembersInjector;
 import app.supplier.Supplier;
 
 /**
  * Sets mTTAdNative on a MainKitActivity from the supplier given at construction.
  */
-public final class MainKitActivity_MembersInjector implements TypedSlot<MainKitActivity> {
+public final class MainKitActivity_MembersInjector implements MembersInjector<MainKitActivity> {
   private final Supplier<TTAdNative> mTTAdNativeProvider;
 
   public MainKitActivity_MembersInjector(Supplier<TTAdNative> mTTAdNativeProvider) {
     this.mTTAdNativeProvider = mTTAdNativeProvider;
   }
 
-  public static TypedSlot<MainKitActivity> create(Supplier<TTAdNative> mTTAdNativeProvider) {
+  public static MembersInjector<MainKitActivity> create(Supplier<TTAdNative> mTTAdNativeProvider) {
     return new MainKitActivity_MembersInjector(mTTAdNativeProvider);
   }
 

@@ -15,7 +15,7 @@ import bus.EventBus
 import com.blankj.utilcode.util.BarUtils
 
 @AndroidEntryPoint
-class SelectedCityActivity : BaseActivity<WeatherSelectedCityActivityBinding, WeatherViewModel>() {
+class SelectedCityActivity : Hilt_SelectedCityActivity<WeatherSelectedCityActivityBinding, WeatherViewModel>() {
 
     companion object {
         /**
@@ -28,7 +28,7 @@ class SelectedCityActivity : BaseActivity<WeatherSelectedCityActivityBinding, We
     private var cityAdapter: CityAdapter? = null
 
     @JvmField
-    @Inject
+    @Inject @JvmField
     var mTTAdNative: TTAdNative? = null
 
     @JvmField

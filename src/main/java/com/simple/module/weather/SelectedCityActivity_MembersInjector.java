@@ -2,20 +2,20 @@ package com.simple.module.weather;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import app.callback.TypedSlot;
+import dagger.MembersInjector;
 import app.supplier.Supplier;
 
 /**
  * Sets mTTAdNative on a SelectedCityActivity from the supplier given at construction.
  */
-public final class SelectedCityActivity_MembersInjector implements TypedSlot<SelectedCityActivity> {
+public final class SelectedCityActivity_MembersInjector implements MembersInjector<SelectedCityActivity> {
   private final Supplier<TTAdNative> mTTAdNativeProvider;
 
   public SelectedCityActivity_MembersInjector(Supplier<TTAdNative> mTTAdNativeProvider) {
     this.mTTAdNativeProvider = mTTAdNativeProvider;
   }
 
-  public static TypedSlot<SelectedCityActivity> create(Supplier<TTAdNative> mTTAdNativeProvider) {
+  public static MembersInjector<SelectedCityActivity> create(Supplier<TTAdNative> mTTAdNativeProvider) {
     return new SelectedCityActivity_MembersInjector(mTTAdNativeProvider);
   }
 

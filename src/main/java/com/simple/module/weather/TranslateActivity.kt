@@ -26,10 +26,10 @@ import kotlin.jvm.JvmField
  * 翻译
  */
 @AndroidEntryPoint
-class TranslateActivity : BaseActivity<WeatherTranslateAcBinding, TranslateViewModel>() {
+class TranslateActivity : Hilt_TranslateActivity<WeatherTranslateAcBinding, TranslateViewModel>() {
 
     @JvmField
-    @Inject
+    @Inject @JvmField
     var mTTAdNative: TTAdNative? = null
 
     /**

@@ -2,20 +2,20 @@ package com.simple.module.weather;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import app.callback.TypedSlot;
+import dagger.MembersInjector;
 import app.supplier.Supplier;
 
 /**
  * Sets mTTAdNative on a TranslateActivity from the supplier given at construction.
  */
-public final class TranslateActivity_MembersInjector implements TypedSlot<TranslateActivity> {
+public final class TranslateActivity_MembersInjector implements MembersInjector<TranslateActivity> {
   private final Supplier<TTAdNative> mTTAdNativeProvider;
 
   public TranslateActivity_MembersInjector(Supplier<TTAdNative> mTTAdNativeProvider) {
     this.mTTAdNativeProvider = mTTAdNativeProvider;
   }
 
-  public static TypedSlot<TranslateActivity> create(Supplier<TTAdNative> mTTAdNativeProvider) {
+  public static MembersInjector<TranslateActivity> create(Supplier<TTAdNative> mTTAdNativeProvider) {
     return new TranslateActivity_MembersInjector(mTTAdNativeProvider);
   }
 

@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WeatherActivity :
-    AdActivity<WeatherActivityBinding, WeatherViewModel>() {
+    Hilt_WeatherActivity<WeatherActivityBinding, WeatherViewModel>() {
 
     private var weekAdapter: WeekAdapter? = null
     private var dayAdapter: DayAdapter? = null

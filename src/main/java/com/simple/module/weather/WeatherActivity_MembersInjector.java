@@ -3,17 +3,17 @@ package com.simple.module.weather;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import dagger.MembersInjector;
-import app.supplier.do__2;
+import app.supplier.Supplier;
 
 /**
  * Sets WeatherActivity.mTTAdNative from the supplied do__2 each time injectMembers runs.
  */
 public final class WeatherActivity_MembersInjector implements MembersInjector<WeatherActivity> {
 
-  private final do__2<TTAdNative> mTTAdNativeProvider;
+  private final Supplier<TTAdNative> mTTAdNativeProvider;
 
   public WeatherActivity_MembersInjector(
-      do__2<TTAdNative> mTTAdNativeProvider) {
+      Supplier<TTAdNative> mTTAdNativeProvider) {
 
 
     this.mTTAdNativeProvider = mTTAdNativeProvider;
@@ -22,7 +22,7 @@ public final class WeatherActivity_MembersInjector implements MembersInjector<We
   }
 
   public static MembersInjector<WeatherActivity> create(
-      do__2<TTAdNative> mTTAdNativeProvider) {
+      Supplier<TTAdNative> mTTAdNativeProvider) {
     return new WeatherActivity_MembersInjector(
         mTTAdNativeProvider);
   }

@@ -14,7 +14,7 @@ import router.RouteBuilder
  * framework rather than by hand.
  */
 @AndroidEntryPoint
-class WeatherSettingActivity : BaseActivity<WeatherAcSettingBinding, WeatherSettingViewModel>() {
+class WeatherSettingActivity : Hilt_WeatherSettingActivity<WeatherAcSettingBinding, WeatherSettingViewModel>() {
 
     override fun initData() {
         // The version label is a fixed string, so it has to be edited by hand whenever the version

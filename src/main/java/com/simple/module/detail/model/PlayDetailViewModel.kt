@@ -82,7 +82,7 @@ class PlayDetailViewModel(application: Application) : BaseViewModel(application)
     var videoAdSlot: AdSlot? = null
 
     lateinit var movieCollectDao: CollectDao
-    var movieCollectItem: PlistProvider? = null
+    @JvmField var movieCollectItem: PlistProvider? = null
 
     lateinit var movieRecordDao: RecordDao
 

@@ -16,7 +16,7 @@ import com.evtaza.common.bean.RequestState
  */
 class CollectViewModel(application: Application) : BaseViewModel(application) {
 
-    private var repository: CollectDao? = null
+    @JvmField var repository: CollectDao? = null
     var collectLiveData = MutableLiveData<RequestState<MutableList<MovieCollect>>>()
     var collectState = RequestState<MutableList<MovieCollect>>()
 

@@ -17,7 +17,7 @@ import com.evtaza.common.bean.RequestState
  */
 class RecordViewModel(application: Application) : BaseViewModel(application) {
 
-    private var repository: RecordDao? = null
+    @JvmField var repository: RecordDao? = null
     var recordLiveData = MutableLiveData<RequestState<MutableList<MovieRecord>>>()
     var recordState = RequestState<MutableList<MovieRecord>>()
 

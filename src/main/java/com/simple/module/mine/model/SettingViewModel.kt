@@ -8,7 +8,7 @@ import viewmodel.PlistProvider
 
 class SettingViewModel(application: Application) : BaseViewModel(application) {
 
-    private var repository: PlistProvider? = null
+    @JvmField var repository: PlistProvider? = null
     /**
      * Private with no getter, so only this class can post to or observe it.
      */

@@ -1,12 +1,12 @@
 package com.simple.module.weather.model;
 
-import app.callback.TypedSlot;
+import dagger.MembersInjector;
 
 import app.supplier.Supplier;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 
-public final class MainKitViewModel_MembersInjector implements TypedSlot<MainKitViewModel> {
+public final class MainKitViewModel_MembersInjector implements MembersInjector<MainKitViewModel> {
   private final Supplier<AdSlot> adSlotProvider;
 
   private final Supplier<AdSlot> bannerAdSlotProvider;
@@ -17,7 +17,7 @@ public final class MainKitViewModel_MembersInjector implements TypedSlot<MainKit
     this.bannerAdSlotProvider = bannerAdSlotProvider;
   }
 
-  public static TypedSlot<MainKitViewModel> create(Supplier<AdSlot> adSlotProvider,
+  public static MembersInjector<MainKitViewModel> create(Supplier<AdSlot> adSlotProvider,
       Supplier<AdSlot> bannerAdSlotProvider) {
     return new MainKitViewModel_MembersInjector(adSlotProvider, bannerAdSlotProvider);
   }

@@ -1,12 +1,12 @@
 package com.simple.module.weather.model;
 
-import app.callback.TypedSlot;
+import dagger.MembersInjector;
 
 import app.supplier.Supplier;
 
 import viewmodel.PlistProvider;
 
-public final class WeatherSettingViewModel_MembersInjector implements TypedSlot<WeatherSettingViewModel> {
+public final class WeatherSettingViewModel_MembersInjector implements MembersInjector<WeatherSettingViewModel> {
   private final Supplier<PlistProvider> localDataSourceProvider;
 
   public WeatherSettingViewModel_MembersInjector(
@@ -14,7 +14,7 @@ public final class WeatherSettingViewModel_MembersInjector implements TypedSlot<
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
-  public static TypedSlot<WeatherSettingViewModel> create(
+  public static MembersInjector<WeatherSettingViewModel> create(
       Supplier<PlistProvider> localDataSourceProvider) {
     return new WeatherSettingViewModel_MembersInjector(localDataSourceProvider);
   }

@@ -37,7 +37,7 @@ import http.client.ParsedCall
 import http.parser.ParserFactory
 import java.util.concurrent.TimeUnit
 import logutil.LogHelper
-import privacy.ServiceImpl
+import service.ServiceImpl
 import rating.RatingConfig
 import resource.hellbow.xyz.databinding.ActivityAdvertiseBinding
 import router.RouteBuilder
@@ -54,7 +54,7 @@ import viewmodel.PlistLiveDataUpdater
  * and remote config, and shows a splash ad. A countdown sends the user to the main screen if no ad
  * takes over.
  */
-class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
+class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel>() {
 
     @JvmField
     var ttAdNative: TTAdNative? = null

@@ -31,7 +31,7 @@ import subscribe.SubscribeManager
 
 @AndroidEntryPoint
 class CastDeviceSearchActivity :
-    BaseActivity<DetailAcCastDeviceSearchBinding, CastSearchViewModel>() {
+    Hilt_CastDeviceSearchActivity<DetailAcCastDeviceSearchBinding, CastSearchViewModel>() {
     lateinit var castResultAdapter: CastResultAdapter
     var scanAnimHolder: ScanAnimHolder? = null
     var lastTime = 0L

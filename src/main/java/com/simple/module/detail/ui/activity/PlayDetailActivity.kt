@@ -66,7 +66,7 @@ import systemui.SystemUiHelper
 import java.util.UUID
 
 @AndroidEntryPoint
-class PlayDetailActivity : BaseViewBindingActivity<DetailActivityPlayerBinding, PlayDetailViewModel>(),
+class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, PlayDetailViewModel>(),
     PartSelectListener {
 
     companion object {

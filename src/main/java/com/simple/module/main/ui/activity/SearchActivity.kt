@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
-class SearchActivity : BaseActivity<MainAcSearchBinding, SearchViewModel>() {
+class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>() {
 
     companion object {
         const val FIRST_PAGE_INDEX = 0

@@ -1,0 +1,8 @@
+package network;
+
+/**
+ * Module instance of the application component; DatabaseModule holds it and builds the HTTP
+ * client itself.
+ */
+public final class NetworkModule {
+}
