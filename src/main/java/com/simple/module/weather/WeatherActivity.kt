@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WeatherActivity :
-    BaseActivity<WeatherActivityBinding, WeatherViewModel>() {
+    Hilt_WeatherActivity<WeatherActivityBinding, WeatherViewModel>() {
 
     private var weekAdapter: WeekAdapter? = null
     private var dayAdapter: DayAdapter? = null

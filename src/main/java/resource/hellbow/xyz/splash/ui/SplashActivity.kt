@@ -54,7 +54,7 @@ import viewmodel.PlistLiveDataUpdater
  * and remote config, and shows a splash ad. A countdown sends the user to the main screen if no ad
  * takes over.
  */
-class SplashActivity : BaseActivity<ActivityAdvertiseBinding, AdViewModel>() {
+class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel>() {
 
     @JvmField
     var ttAdNative: TTAdNative? = null

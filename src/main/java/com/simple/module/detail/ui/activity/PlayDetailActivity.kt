@@ -67,7 +67,7 @@ import systemui.SystemUiHelper
 import java.util.UUID
 
 @AndroidEntryPoint
-class PlayDetailActivity : BaseActivity<DetailActivityPlayerBinding, PlayDetailViewModel>(),
+class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, PlayDetailViewModel>(),
     PartSelectListener {
 
     companion object {
