@@ -12,17 +12,17 @@ import android.view.inputmethod.InputConnection
 import androidx.appcompat.widget.m_2
 import com.blankj.utilcode.util.package__2
 import com.blankj.utilcode.util.volatile__2
-import app.db.room.DatabaseContext
+import androidx.room.RoomDatabase as DatabaseContext
 import app.callback.TypedSlot
 import app.coroutine.LockStatus
 import text.IdResolver
-import app.transform.HexUtils
+import okhttp3.internal.parseHexDigit
 import component.ComponentMarker
 import component.GeneratedComponentManager
 import event.StateEvent
 import buffer.StringBuilderHelper
-import dispatch.CoroutineDispatcherImpl
-import dispatch.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import bus.EventBus
 import filter.ResultFilter
 import result.ResultHolder
@@ -42,7 +42,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
-object CommonUtils : MapFactory, TypedSlot, ComponentProvider {
+object CommonUtils : MapFactory, TypedSlot<Any>, ComponentProvider {
 
     @JvmField
     var baseUrl = "http://apis.example"
@@ -128,7 +128,7 @@ object CommonUtils : MapFactory, TypedSlot, ComponentProvider {
             groupOffset = i
             while (i < limit) {
                 val hexDigit = input[i]
-                val hexDigitValue = HexUtils.digitValue(hexDigit)
+                val hexDigitValue = hexDigit.parseHexDigit()
                 if (hexDigitValue == -1) break
                 value = (value shl 4) + hexDigitValue
                 i++
@@ -385,17 +385,17 @@ object CommonUtils : MapFactory, TypedSlot, ComponentProvider {
 
 
     val DatabaseContext.queryDispatcher: CoroutineDispatcher
-        get() = dispatchers.getOrPut("QueryDispatcher") {
-            val queryExecutor = internalQueryExecutor
+        get() = backingFieldMap.getOrPut("QueryDispatcher") {
+            val queryExecutor = this.queryExecutor
 
-            CoroutineDispatcherImpl(queryExecutor)
+            queryExecutor.asCoroutineDispatcher()
         } as CoroutineDispatcher
 
     val DatabaseContext.transactionDispatcher: CoroutineDispatcher
-        get() = dispatchers.getOrPut("TransactionDispatcher") {
-            val transactionExecutor = internalTransactionExecutor
+        get() = backingFieldMap.getOrPut("TransactionDispatcher") {
+            val transactionExecutor = this.transactionExecutor
 
-            CoroutineDispatcherImpl(transactionExecutor)
+            transactionExecutor.asCoroutineDispatcher()
         } as CoroutineDispatcher
 
 

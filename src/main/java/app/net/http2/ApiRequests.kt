@@ -3,6 +3,7 @@ package app.net.http2
 import android.util.Log
 import app.call.CoroutineCall
 import app.io.DownloadResponse
+import checks.NullChecks
 import com.google.gson.FieldNamingStrategy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -39,6 +40,10 @@ class ApiRequests {
 
         @JvmStatic
         fun errorInfo(e: Throwable): String = "${e.javaClass.name}: ${e.message}"
+
+        /** A provided dependency is never null. */
+        @JvmStatic
+        fun <T> checkProvided(value: T?): T = NullChecks.checkNotNull(value)!!
 
         @JvmStatic
         fun logError(e: Throwable) {

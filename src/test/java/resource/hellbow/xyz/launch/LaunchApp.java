@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,8 +28,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import apiserver.ApiServer;
+import standin.renderer.DlnaRenderer;
+
 /**
- * Starts the program without a device: the manifest's Application and LAUNCHER activity under Robolectric; prints
+ * Starts the program without a device: first the stand-in servers it talks to (apiserver.ApiServer, the DLNA renderer
+ * standin.renderer.DlnaRenderer), then the manifest's Application and LAUNCHER activity under Robolectric; prints
  * the view tree with its texts and writes a PNG of the screen (GraphicsMode NATIVE).
  *
  *   mvn -B test -Dtest=LaunchApp [-Dlaunch.activity=some.Activity] [-Dlaunch.png=target/screen.png]
@@ -54,9 +59,23 @@ public class LaunchApp {
                 return;
             }
         }
-        Result r = JUnitCore.runClasses(Screen.class);
-        r.getFailures().forEach(f -> System.out.println(f.getTrace()));
-        if (!r.wasSuccessful()) throw new AssertionError("the program did not start");
+        // The stand-in servers the app talks to: the API server and CDN (config, privacy page, catalogue) and a DLNA TV.
+        System.out.println("API server stand-in on port " + ApiServer.start());
+        DlnaRenderer renderer = null;
+        try {
+            renderer = DlnaRenderer.start();
+            System.out.println("DLNA renderer stand-in at " + renderer.location());
+        } catch (IOException e) {
+            System.out.println("DLNA renderer stand-in not started: " + e);
+        }
+        try {
+            Result r = JUnitCore.runClasses(Screen.class);
+            r.getFailures().forEach(f -> System.out.println(f.getTrace()));
+            if (!r.wasSuccessful()) throw new AssertionError("the program did not start");
+        } finally {
+            if (renderer != null) renderer.stop();
+            ApiServer.stop();
+        }
     }
 
     @RunWith(RobolectricTestRunner.class)

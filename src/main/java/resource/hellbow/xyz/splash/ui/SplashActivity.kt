@@ -38,7 +38,7 @@ import http.parser.ParserFactory
 import java.util.concurrent.TimeUnit
 import logutil.LogHelper
 import service.ServiceImpl
-import rating.RatingConfig
+import updater.UpdateCoordinator
 import resource.hellbow.xyz.databinding.ActivityAdvertiseBinding
 import router.RouteBuilder
 import rx.android.MainSchedulers
@@ -102,7 +102,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
                 val dialog = WebViewDialog(this)
                 dialog.url = "http://cdn.example/h5/privacy/privacy-skynew.html"
                 dialog.binding?.commonWebview?.let { dialog.loadPage(it) }
-                dialog.dialogOkClickListener = DialogOkClickListener(this)
+                dialog.host = DialogOkClickListener(this)
                 dialog.show()
             }
         }
@@ -150,7 +150,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
      */
     private fun applyPlist(plist: Plist) {
         CommonUtils.baseUrl = plist.hostName
-        RatingConfig.rateShowNum = plist.rateShowNum
+        UpdateCoordinator.version = plist.rateShowNum
         privacyManager!!.update(plist)
     }
 
@@ -247,7 +247,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
         }
         // ttAdNative must be set by now. The 3000 ms load timeout stays under the 5000 ms
         // countdown.
-        adNative!!.loadSplashAd(vm1.adSlot, SplashAdLoadListener(vm1), 3000)
+        adNative!!.loadSplashAd(vm1.adSlot, SplashLoadListener(vm1), 3000)
 
         vm1.splashAdData!!.observe(this, object : Observer<CSJSplashAd> {
             override fun onChanged(ad: CSJSplashAd?) {
@@ -265,7 +265,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
                     countdownTimer.cancel()
                     navigateToMain(this@SplashActivity)
                 }
-                splashAd.setSplashAdListener(SplashAdListener(this))
+                splashAd.setSplashAdListener(SplashAdEventListener(ActivityRef(this)))
             }
         })
     }
@@ -319,6 +319,9 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
         binding.adRl.removeAllViews()
         super.onDestroy()
     }
+
+    /** The activity as the splash ad's close listener holds it. */
+    class ActivityRef(@JvmField val activity: SplashActivity)
 
     companion object {
         @JvmField
