@@ -62,11 +62,11 @@ public final class UpdateCoordinator implements TypedSlot, goto__2, UpdateCallba
         // Both clamps leave the constants unchanged, since 0.1 and 0.6 already lie in [0, 1]. The
         // fade starts at 10% and ends at 60% of the swipe distance.
         float clampedDrag = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        sd.alphaStartSwipeDistance = clampedDrag;
+        sd.setStartAlphaSwipeDistance(clampedDrag);
         float clampedSettle = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        sd.alphaEndSwipeDistance = clampedSettle;
+        sd.setEndAlphaSwipeDistance(clampedSettle);
         // 0 is SWIPE_DIRECTION_START_TO_END, so only one swipe direction dismisses.
-        sd.swipeDirection = 0;
+        sd.setSwipeDirection(0);
     }
 
     // ===== 创建有序并发映射 =====

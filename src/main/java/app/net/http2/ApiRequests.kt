@@ -45,6 +45,16 @@ class ApiRequests {
         @JvmStatic
         fun <T> checkProvided(value: T?): T = NullChecks.checkNotNull(value)!!
 
+        /** The top or bottom border of a framed JSON / XML log block. */
+        @JvmStatic
+        fun printBorder(tag: String?, isTop: Boolean) {
+            if (isTop) {
+                Log.d(tag, "\u2554" + "\u2550".repeat(87))
+            } else {
+                Log.d(tag, "\u255a" + "\u2550".repeat(87))
+            }
+        }
+
         @JvmStatic
         fun logError(e: Throwable) {
             Log.w("ApiRequests", errorInfo(e))
