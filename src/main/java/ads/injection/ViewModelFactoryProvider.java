@@ -296,7 +296,7 @@ public final class ViewModelFactoryProvider extends ModuleBase {
                     playDetailViewModel.fullScreenAdSlot = adSlot3;
                     playDetailViewModel.movieRecordDao = owner.component.dataStoreProvider.get();
                     playDetailViewModel.movieCollectDao = owner.component.settingsProvider.get();
-                    playDetailViewModel.movieCollectItem = owner.component.createSettings();
+                    playDetailViewModel.localDataSource = owner.component.createSettings();
 
                     return (T) playDetailViewModel;
                 case 10: // com.simple.module.main.model.RecommendFragmentViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdapterDelegate
-import app.common.holder.AdCardHolder
+import common.AdCardHolder
 import com.blankj.utilcode.util.return__2
 import com.evtaza.common.adapter.DelegateDefaults
 import com.evtaza.common.bean.ItemEntity

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdapterDelegate
 import app.adapter.AdapterMerger
-import app.detail.holder.PlayDetailHolder
+import holder.PlayDetailHolder
 import com.evtaza.common.adapter.DelegateDefaults
 import com.evtaza.common.bean.ItemEntity
 import com.evtaza.common.util.ResourceHelper
@@ -21,7 +21,7 @@ import com.simple.module.detail.bean.PlayDetailBean
  * the source and episode lists.
  */
 class PlayDetailDelegate(
-    val fragment: DetailMultiAdapter,
+    val adapter: DetailMultiAdapter,
     val lifecycleOwner: LifecycleOwner
 ) : AdapterDelegate {
 
@@ -67,7 +67,7 @@ class PlayDetailDelegate(
                     detailItemInfoCollectTv.while__3?.setCenterTextString("已收藏")
                     detailItemInfoCollectTv.case__3(
                         ResourceHelper.DrawableResolver.getDrawable(
-                            fragment.context,
+                            adapter.context,
                             R.drawable.detail_ic_collect
                         )
                     )
@@ -75,7 +75,7 @@ class PlayDetailDelegate(
                     detailItemInfoCollectTv.while__3?.setCenterTextString("收藏")
                     detailItemInfoCollectTv.case__3(
                         ResourceHelper.DrawableResolver.getDrawable(
-                            fragment.context,
+                            adapter.context,
                             R.drawable.detail_ic_not_collect
                         )
                     )
@@ -99,12 +99,12 @@ class PlayDetailDelegate(
                     // selected. If the source index is out of range, no source is selected and
                     // epList stays null.
                     for (i in 0 until this.size) {
-                        if (i == fragment.selectedSourceIndex) {
+                        if (i == adapter.selectedSourceIndex) {
                             val part = this[i].list
                             epList = part
                             this[i].isSelected = true
                             for (j in 0 until part.size) {
-                                if (j == fragment.selectedEpisodeIndex) {
+                                if (j == adapter.selectedEpisodeIndex) {
                                     part[j].isSelected = true
                                 } else {
                                     part[j].isSelected = false
@@ -123,7 +123,7 @@ class PlayDetailDelegate(
                     )
 
                     detailItemInfoSourceRv.layoutManager = LinearLayoutManager(
-                        fragment.context,
+                        adapter.context,
                         LinearLayoutManager.HORIZONTAL,
                         false
                     )
@@ -135,7 +135,7 @@ class PlayDetailDelegate(
                         ConcatAdapter.Config.DEFAULT
                     )
                     detailItemInfoEpRv.layoutManager = LinearLayoutManager(
-                        fragment.context,
+                        adapter.context,
                         LinearLayoutManager.HORIZONTAL,
                         false
                     )

@@ -3,6 +3,7 @@ package app.detail.listener
 import androidx.lifecycle.lifecycleScope
 import com.evtaza.common.bean.MovieItem
 import com.evtaza.common.bean.RequestState
+import com.simple.module.detail.bean.PlayDetailBean
 import com.simple.module.detail.ui.activity.PlayDetailActivity
 import kotlinx.coroutines.launch
 import logutil.LogHelper
@@ -24,7 +25,7 @@ class PlayDataHandler(
      * coroutine, which is cancelled with the activity's lifecycle.
      */
     override fun invoke(value: Any?) {
-        val result = value as RequestState<MovieItem>?
+        val result = value as RequestState<PlayDetailBean>?
         // 状态2表示请求成功
         if (result != null && result.status == 2) {
             LogHelper.logDebug("PLAYER_LOAD", "detail,get play data success")

@@ -48,7 +48,7 @@ class PlayDetailLoader(
                 val time = it.toLong()
                 activity.playerCore?.let { core ->
                     Log.i("PlayerOperating", "setBookmark:$time")
-                    core.durationMs = time
+                    core.bookmark = time
                 }
             }
         } else {
@@ -56,7 +56,7 @@ class PlayDetailLoader(
             logHelper.logDebug("PLAYER_LOAD", "default currentPart:${activity.currentPart?.name}")
         }
         // Runs on every path, after currentPart has been chosen.
-        activity.playCurrent()
+        activity.callPlay()
     }
 
     class MovieRecordFetcher(

@@ -82,7 +82,7 @@ class PlayDetailViewModel(application: Application) : BaseViewModel(application)
     var videoAdSlot: AdSlot? = null
 
     lateinit var movieCollectDao: CollectDao
-    @JvmField var movieCollectItem: PlistProvider? = null
+    @JvmField var localDataSource: PlistProvider? = null
 
     lateinit var movieRecordDao: RecordDao
 
@@ -282,7 +282,7 @@ class PlayDetailViewModel(application: Application) : BaseViewModel(application)
     /**
      * Returns true when the DAO reports a nonzero result, and false when it reports 0.
      */
-    suspend fun removeMovieCollect(vid: String?): Boolean {
+    suspend fun isCollected(vid: String?): Boolean {
         val rst = movieCollectDao.removeCollect(vid)
         return 0 != rst
     }

@@ -52,7 +52,7 @@ import logging.CastLog
 import logutil.LogHelper
 import app.player2.IjkPlayerController
 import app.player2.PlayerControlsCallback
-import playdetail.CastScreenListener
+import app.detail.listener.CastScreenListener
 import app.detail.listener.DeviceConnectCallback
 import app.detail.listener.FinishDialogClickListener
 import app.detail.listener.FinishOnClickListener
@@ -238,15 +238,15 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
             // Part name, URL and viewingTime start empty and 0; preparePlayer, onStateChanged and
             // onStop fill them in before saving.
             playRecord = MovieRecord(
-                movieId = it.vid,
-                movieName = it.title,
-                movieType = it.vtype,
-                movieCoverUrl = it.pic,
-                movieTips = it.tips,
+                videoId = it.vid,
+                title = it.title,
+                videoType = it.vtype,
+                cover = it.pic,
+                tips = it.tips,
                 viewingTime = 0L,
                 createTime = System.currentTimeMillis(),
                 partName = "",
-                partUrl = ""
+                sourceName = ""
             )
 
             val fragments: List<Fragment>? = supportFragmentManager.fragments
@@ -271,7 +271,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
                         putSerializable("MovieItem", it)
                     }
                 }
-                val delegate = fragmentDelegate
+                val delegate = this.delegate
                 val transactionDelegate = delegate.transactionDelegate
                 val fragmentManager = delegate.activity.supportFragmentManager
                 transactionDelegate.enqueue(
@@ -292,12 +292,12 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
             }
         }
         val fullScreenAdHandler = FullScreenAdLoadHandler(this)
-        vm?.fullScreenVideoAdLiveData?.observe(this) { data ->
+        vm?.fullScreenVideoLiveData?.observe(this) { data ->
             fullScreenAdHandler(data)
         }
         vm?.interstitialLiveData?.observe(
             this,
-            PlayerStateObserver(this)
+            PlayerStateObserver(0, this)
         )
         NetworkUtils.registerNetworkStatusChangedListener(networkListener)
         binding?.detailAcPlayer?.playerOverlayCastScreenView?.setCastScreenViewListener(CastScreenListener(this))
@@ -319,7 +319,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
         }
     }
 
-    override fun onChange(part: Part, isAutoPlay: Boolean) {
+    override fun onPartChanged(part: Part, isAutoPlay: Boolean) {
         currentPart = part
         lifecycleScope.launch {
             // Only auto-play resumes from the saved position. A manual part choice starts from the
