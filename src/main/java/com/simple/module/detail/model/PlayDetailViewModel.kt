@@ -22,7 +22,7 @@ import app.mine.dao.RecordDao
 import flow.collectCatching
 import flow.launchCollect
 import http.HttpRequest
-import http.ResponseParser
+import com.evtaza.network.bean.ResponseParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
