@@ -1,6 +1,9 @@
 package logutil
 
+import android.content.Context
 import android.util.Log
+import app.player.AndroidMediaPlayer
+import app.player.BasePlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -30,6 +33,16 @@ object LogHelper {
     @JvmStatic
     fun logInfo(tag: String, msg: String) {
         Log.i(tag, msg)
+    }
+
+    /** The engine for a player type: 1 is android.media.MediaPlayer; the other types have no engine here. */
+    @JvmStatic
+    @Throws(java.io.IOException::class)
+    fun createPlayer(context: Context, playerType: Int): BasePlayer? {
+        return when (playerType) {
+            1 -> AndroidMediaPlayer()
+            else -> null
+        }
     }
 
     /** A null context starts the block in the scope's own context. */

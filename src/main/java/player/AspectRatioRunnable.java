@@ -2,7 +2,7 @@ package player;
 
 import com.dortenor.baseplayer.player.ijk.media.IjkVideoView;
 
-import playback.PlayerController;
+import app.player.BasePlayer;
 
 public final class AspectRatioRunnable implements Runnable {
 
@@ -16,7 +16,7 @@ public final class AspectRatioRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PlayerController mediaPlayer = this.view.mediaPlayer;
+        BasePlayer mediaPlayer = this.view.mediaPlayer;
         if (mediaPlayer != null) {
             // Applies the stored float as playback speed. Nothing happens while no player is
             // attached.

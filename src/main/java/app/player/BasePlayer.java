@@ -28,6 +28,16 @@ public abstract class BasePlayer implements PlayerApi {
         return infoListener.onInfo(this,what,extra);
     }
 
+    /** android.media.MediaPlayer reports no bit rate. */
+    public long getBitrate() {
+        return 0;
+    }
+
+    /** android.media.MediaPlayer reports no loading speed. */
+    public long getLoadingSpeed() {
+        return 0;
+    }
+
     /**
      * Nulls all eight listener fields; later events reach no one until listeners are set again.
      */

@@ -28,7 +28,7 @@ public final class CompletionListener implements PlayerApi.CompletionListener {
             // Stops the ticker before the completion view is shown and the callback is notified.
             core.removeCallbacks(core.ticker);
             core.completeView.setVisibility(View.VISIBLE);
-            PlayerControlsCallback callback = core.controlsCallback;
+            PlayerControlsCallback callback = core.playerClickListener;
             if (callback != null) {
                 callback.onVideoComplete();
             }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.evtaza.player.core.SimplePlayerCore;
 import com.dortenor.baseplayer.player.ijk.media.IjkVideoView;
-import playersettings.PlayerSettings;
+import settings.PlayerSettings;
 import playerview.BufferingView;
 import playerview.CompletionView;
 import playerview.ErrorView;
@@ -22,7 +22,7 @@ import playerview.VideoView;
  */
 public final class IjkPlayerController {
 
-    public static String playerTag;
+    public static String sessionId;
     public IjkVideoView videoView;
 
     public BufferingView bufferingView;
@@ -31,7 +31,12 @@ public final class IjkPlayerController {
     public CompletionView completionView;
     public ErrorView errorView;
     public VideoView playerView;
-    public FrameLayout container;
+    public FrameLayout rootLayout;
+    public int deviceWidth;
+    public int deviceHeight;
+    public boolean prepared;
+    /** Where the next video starts, in ms. */
+    public long bookmark;
 
     public long durationMs;
     public boolean released;
@@ -112,7 +117,7 @@ public final class IjkPlayerController {
      * Tears down any previous view, so all listeners are rebound to the fresh instance. The
      * container and context must be set first.
      */
-    public final void createPlayer() {
+    public final void createVideoView() {
         long startTime = System.currentTimeMillis();
         Log.i("PlayerCore", "createPlayer start");
         if (this.videoView != null) {
@@ -120,7 +125,7 @@ public final class IjkPlayerController {
             Log.i("PlayerCore", "release old player");
         }
         // The container is emptied, so the new view added at index 0 is its only child.
-        this.container.removeAllViews();
+        this.rootLayout.removeAllViews();
         this.videoView = new IjkVideoView(this.context);
         // -1 is MATCH_PARENT, so the view fills the container.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
@@ -128,7 +133,7 @@ public final class IjkPlayerController {
         Log.i("PlayerCore", "create new player");
         android.widget.FrameLayout.LayoutParams layoutParams2 = new android.widget.FrameLayout
                 .LayoutParams(-1, -1);
-        this.container.addView(this.videoView, 0);
+        this.rootLayout.addView(this.videoView, 0);
         PlayerSettings.getInstance();
         this.videoView.setOnPreparedListener(new PreparedListener(this));
         this.videoView.setOnInfoListener(new PlaybackInfoListener(this));
@@ -176,6 +181,18 @@ public final class IjkPlayerController {
         this.playState = 8;
     }
 
+
+    public final void pause() {
+        pausePlayback();
+    }
+
+    public final void resume() {
+        play();
+    }
+
+    public final long currentPosition() {
+        return getCurrentPosition();
+    }
 
     /**
      * Logs the readable name but returns the raw code; unlisted codes log as IDLE.

@@ -73,7 +73,7 @@ public final class PlaybackInfoListener implements PlayerApi.InfoListener {
                 if (controller.playerView != null && !controller.released) {
                     Log.i("PlayerCore", "MEDIA_INFO_VIDEO_RENDERING_START onVideoFirstFrame");
                     SimplePlayerCore core = (SimplePlayerCore) controller.playerView;
-                    core.coverView.setVisibility(View.GONE);
+                    core.shutterView.setVisibility(View.GONE);
                 }
                 // VIDEO_PLAYING
                 controller.playState = 8;

@@ -29,7 +29,7 @@ class ClearCacheClickListener(
                 val listener = (host as PlayerSpeedView).listener
                 // With no listener attached, tapping does nothing.
                 if (listener != null) {
-                    (listener as SimplePlayerCore.PlayerCoreCallback).outer.speedPanel.visibility = View.GONE
+                    (listener as SimplePlayerCore.PlayerCoreCallback).core.speedView.visibility = View.GONE
                 }
             }
             else -> {

@@ -48,7 +48,7 @@ public final class SpeedItemClickListener implements View.OnClickListener {
             if (speedListener != null) {
                 float floatValue = (Float) playerSpeedView.speeds.get(i);
                 PlayerCoreCallback playerCoreCallback = (PlayerCoreCallback) speedListener;
-                IjkPlayerController ijkPlayerController = playerCoreCallback.core.controller;
+                IjkPlayerController ijkPlayerController = playerCoreCallback.core.player;
                 if (ijkPlayerController != null) {
                     Log.i("PlayerOperating", "setPlaySpeed speed:" + floatValue);
                     IjkVideoView ijkVideoView = ijkPlayerController.videoView;
@@ -56,7 +56,7 @@ public final class SpeedItemClickListener implements View.OnClickListener {
                         // The speed is set directly on the main thread; otherwise it is posted
                         // ahead of queued main-thread work.
                         if (IjkVideoView.isMainThread()) {
-                            ijkVideoView.mediaPlayer.setSpeed(floatValue);
+                            ijkVideoView.mediaPlayer.setPlaybackSpeed(floatValue);
                         } else {
                             ijkVideoView.mainHandler.postAtFrontOfQueue(new AspectRatioRunnable(ijkVideoView, floatValue));
                         }
@@ -66,12 +66,12 @@ public final class SpeedItemClickListener implements View.OnClickListener {
                     ToastUtils.do__5("\u5df2\u4e3a\u60a8\u5f00\u542f" + floatValue + "\u500d\u901f\u64ad\u653e", 1);
                 }
                 // 8 is View.GONE.
-                playerCoreCallback.core.bufferingView.setVisibility(8);
+                playerCoreCallback.core.speedView.setVisibility(8);
             }
         }
         PlayerSpeedView.SpeedListener speedListener2 = speedAdapter.speedView.listener;
         if (speedListener2 != null) {
-            ((PlayerCoreCallback) speedListener2).core.bufferingView.setVisibility(8);
+            ((PlayerCoreCallback) speedListener2).core.speedView.setVisibility(8);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class BasePlayContainerView<Small extends BasePlaybackControlVie
      * Reposts itself every 100 ms, so once posted, refresh runs about ten times a second until the
      * task is removed.
      */
-    public Runnable updateTask = new Runnable() {
+    public Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
             refresh();
@@ -52,7 +52,7 @@ public abstract class BasePlayContainerView<Small extends BasePlaybackControlVie
         super(context, attrs, defStyleAttr);
         this.context = context;
         smallScreenWidth = getSmallScreenWidth();
-        smallScreenHeight = getSmallScreenHeight();
+        smallScreenHeight = computeSmallHeight();
         LogHelper.forceDebug("mSmallScreenWidth:" + smallScreenWidth);
         LogHelper.forceDebug("mSmallScreenHeight:" + smallScreenHeight);
         // This view takes focus only when no descendant wants it.
@@ -84,7 +84,7 @@ public abstract class BasePlayContainerView<Small extends BasePlaybackControlVie
     }
 
 
-    public abstract int getSmallScreenHeight();
+    public abstract int computeSmallHeight();
 
     public abstract int getSmallScreenWidth();
 

@@ -34,7 +34,7 @@ import com.evtaza.player.ProgressBarView;
 import com.evtaza.player.R;
 
 import logutil.LogHelper;
-import checks.Preconditions;
+import checks.StateChecks;
 
 public class FullPlaybackControlView extends BasePlaybackControlView {
 
@@ -61,6 +61,14 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
     public boolean locked = false;
 
     public FrameLayout adContainer;
+
+    public FrameLayout getSkipContainer() {
+        return adContainer;
+    }
+
+    public FrameLayout getContainer() {
+        return adContainer;
+    }
 
     public PlayerControlsCallback controlsCallback;
 
@@ -153,7 +161,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
     }
 
     @Override
-    public void setVisibilityListener(PlaybackControlView.VisibilityListener listener) {
+    public void setVisibilityListener(PlaybackControl.VisibilityListener listener) {
 
     }
 
@@ -316,7 +324,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
     public void setPlayer(IjkPlayerController player) {
         // This must be called on the main thread. The same player again returns early without an
         // update.
-        Preconditions.checkState(Looper.myLooper() == Looper.getMainLooper());
+        StateChecks.checkState(Looper.myLooper() == Looper.getMainLooper());
         if (this.player == player) {
             return;
         }

@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.view.OrientationEventListener;
 
 import logutil.LogHelper;
-import refresh.RefreshListener;
+import listeners.RefreshListener;
 
 public final class OrientationListener extends OrientationEventListener {
 
@@ -57,13 +57,13 @@ public final class OrientationListener extends OrientationEventListener {
                 autoRotate = 0;
             }
             if (autoRotate == 1) {
-                container.onAutoRotate();
+                container.hideControls();
                 // 0 and 180 both take the portrait path; landscape is requested only when allowed.
                 if (rotation != 90 && rotation != 270) {
                     if (rotation == 0 || rotation == 180) {
-                        container.onPortraitRotation();
+                        container.enterFullscreen();
                     }
-                } else if (container.allowLandscape) {
+                } else if (container.fullscreen) {
                     ((Activity) container.getContext())
                             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 }

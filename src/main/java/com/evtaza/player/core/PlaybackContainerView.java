@@ -50,7 +50,7 @@ public class PlaybackContainerView extends FrameLayout {
         controlView = controller;
     }
 
-    public BasePlaybackControlView getControlView() {
+    public BasePlaybackControlView getCurrentControl() {
         return controlView;
     }
 }

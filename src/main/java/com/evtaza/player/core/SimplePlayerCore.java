@@ -20,7 +20,7 @@ import com.evtaza.player.core.view.PlayerNetStatusView;
 import com.evtaza.player.core.view.PlayerSpeedView;
 import com.dortenor.baseplayer.player.ijk.media.IjkVideoView;
 
-import checks.Preconditions;
+import checks.StateChecks;
 
 import listeners.RefreshListener;
 
@@ -46,7 +46,7 @@ public class SimplePlayerCore extends BasePlayContainerView<SmallPlaybackControl
     public PlayerLoadingView loadingView;
     public View overlayView;
     public final TextView initView;
-    public PlayerFinishView finishView;
+    public PlayerFinishView completeView;
     public PlayerCastScreenView castScreenView;
     public final PlayerNetStatusView netStatusView;
     public final PlayerSpeedView speedView;
@@ -82,22 +82,20 @@ public class SimplePlayerCore extends BasePlayContainerView<SmallPlaybackControl
         loadingView = headerView.findViewById(R.id.player_shutter_loading);
         initView = footerView.findViewById(R.id.player_overlay_init);
 
-        finishView = footerView.findViewById(R.id.player_overlay_finish_view);
+        completeView = footerView.findViewById(R.id.player_overlay_finish_view);
         castScreenView = footerView.findViewById(R.id.player_overlay_cast_screen_view);
         AdPlayerView adPlayerView = footerView.findViewById(R.id.player_overlay_ad_player_view);
         netStatusView = footerView.findViewById(R.id.player_overlay_net_status_view);
         speedView = footerView.findViewById(R.id.player_overlay_speed_view);
 
-        finishView.setClickListener(new PlayerFinishView.FinishListener() {
-        });
+        completeView.setClickListener(new PlayerFinishAdapter(this));
 
-        speedView.setListener(new PlayerSpeedView.SpeedListener() {
-        });
+        speedView.setListener(new PlayerCoreCallback(this));
 
         // Removing before posting keeps at most one queued copy of updateTask, even if this code
         // runs again.
-        removeCallbacks(updateTask);
-        post(updateTask);
+        removeCallbacks(progressRunnable);
+        post(progressRunnable);
 
         // The orientation listener is created only once; an existing overlayHelper is left as it
         // is.
@@ -119,7 +117,7 @@ public class SimplePlayerCore extends BasePlayContainerView<SmallPlaybackControl
 
     public void setPlayer(IjkPlayerController newPlayer) {
         // Must be called on the main thread, because it adds views and rewires callbacks.
-        Preconditions.checkState(Looper.myLooper() == Looper.getMainLooper());
+        StateChecks.checkState(Looper.myLooper() == Looper.getMainLooper());
         if (this.player == newPlayer) {
             return;
         }
@@ -133,12 +131,12 @@ public class SimplePlayerCore extends BasePlayContainerView<SmallPlaybackControl
                 Log.i("PlayerCore","release player");
             }
             // marks the old player as released
-            this.player.state = 12;
+            this.player.playState = 12;
         }
         this.player = newPlayer;
         // newPlayer must not be null. Index 0 puts its container beneath every other child, so
         // controls and overlays draw over the video.
-        addView(player.container,0);
+        addView(player.rootLayout,0);
         // Unlike elsewhere, these calls have no null check; both controls must already exist.
         this.smallControl.setPlayer(this.player);
         this.fullControl.setPlayer(this.player);
@@ -188,7 +186,7 @@ public class SimplePlayerCore extends BasePlayContainerView<SmallPlaybackControl
     }
 
     @Override
-    public final int getSmallScreenHeight() {
+    public final int computeSmallHeight() {
         // Integer division runs before the multiply, so the result is truncated. For example, a
         // width of 1080 gives 1080 / 16 = 67, then 67 * 9 = 603, not 607.5.
         return smallScreenWidth / 16 * 9;
@@ -231,7 +229,7 @@ public class SimplePlayerCore extends BasePlayContainerView<SmallPlaybackControl
         // False when there is no player, so a null player never shows the ad containers.
         boolean playStateFinish = (player != null && !player.isPlaying()) ? true : false;
         boolean overlayVisible;
-        overlayVisible = initView.getVisibility() == View.VISIBLE || finishView.getVisibility() == View.VISIBLE || castScreenView.getVisibility() == View.VISIBLE;
+        overlayVisible = initView.getVisibility() == View.VISIBLE || completeView.getVisibility() == View.VISIBLE || castScreenView.getVisibility() == View.VISIBLE;
         // The ad containers appear only when no overlay or loading view is showing and the player
         // exists but is not playing; in every other case both are hidden.
         if (!overlayVisible && loadingView.getVisibility() != View.VISIBLE) {
@@ -276,22 +274,26 @@ public class SimplePlayerCore extends BasePlayContainerView<SmallPlaybackControl
         if (state == 0) {
             // Attaches the animation only if none is set, then always starts it, so repeated calls
             // restart it.
-            if (loadingView.iconView.getAnimation() == null) {
-                loadingView.iconView.setAnimation(loadingView.animation);
+            if (loadingView.loadingIcon.getAnimation() == null) {
+                loadingView.loadingIcon.setAnimation(loadingView.loadingAnimation);
             }
-            loadingView.iconView.startAnimation(loadingView.animation);
+            loadingView.loadingIcon.startAnimation(loadingView.loadingAnimation);
             loadingView.setVisibility(VISIBLE);
         } else {
             // Cancels the shared animation before clearing it from the icon, so it stops even when
             // the icon holds a different instance.
-            Animation animation = loadingView.animation;
+            Animation animation = loadingView.loadingAnimation;
             if (animation != null) {
                 animation.cancel();
             }
-            loadingView.iconView.clearAnimation();
+            loadingView.loadingIcon.clearAnimation();
             loadingView.setVisibility(GONE);
         }
 
+    }
+
+    public final void showLoading(boolean show) {
+        setLoadingState(show ? 0 : 100);
     }
 
     public final void hideShutterView() {
@@ -334,4 +336,21 @@ public class SimplePlayerCore extends BasePlayContainerView<SmallPlaybackControl
 
 
 
+    /** The finish overlay's listener: its buttons act through this container. */
+    public static final class PlayerFinishAdapter implements PlayerFinishView.FinishListener {
+        public final SimplePlayerCore core;
+
+        public PlayerFinishAdapter(SimplePlayerCore core) {
+            this.core = core;
+        }
+    }
+
+    /** The speed panel's listener: a picked speed goes to this container's player. */
+    public static final class PlayerCoreCallback implements PlayerSpeedView.SpeedListener {
+        public final SimplePlayerCore core;
+
+        public PlayerCoreCallback(SimplePlayerCore core) {
+            this.core = core;
+        }
+    }
 }

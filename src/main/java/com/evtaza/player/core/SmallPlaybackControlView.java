@@ -56,6 +56,10 @@ public class SmallPlaybackControlView extends BasePlaybackControlView {
     public TextView totalTimeView;
     public ImageButton fullscreenButton;
     public FrameLayout adContainer;
+
+    public FrameLayout getSkipContainer() {
+        return adContainer;
+    }
     public Animation showAnimation;
     public Animation hideAnimation;
     public ControlClickListener clickListener;
@@ -354,11 +358,11 @@ public class SmallPlaybackControlView extends BasePlaybackControlView {
             // same cast rule as hide applies.
             if (visibilityListener != null) {
                 BasePlayContainerView containerView = (BasePlayContainerView) visibilityListener;
-                PlaybackControl primaryControl = containerView.primaryControl;
+                PlaybackControl primaryControl = containerView.smallControl;
                 if (primaryControl != null) {
                     primaryControl.show();
                 }
-                PlaybackControl secondaryControl = containerView.secondaryControl;
+                PlaybackControl secondaryControl = containerView.fullControl;
                 if (secondaryControl != null) {
                     secondaryControl.show();
                 }

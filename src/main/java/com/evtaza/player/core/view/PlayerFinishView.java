@@ -68,7 +68,7 @@ public class PlayerFinishView extends FrameLayout {
                     if (((SimplePlayerCore.PlayerFinishAdapter) listener).core.playerClickListener != null) {
                         ((SimplePlayerCore.PlayerFinishAdapter) listener).core.playerClickListener.setButtonEnabled(
                                 backButton,
-                                ((SimplePlayerCore.PlayerFinishAdapter) listener).core.currentMode == ((SimplePlayerCore.PlayerFinishAdapter) listener).core.defaultMode
+                                ((SimplePlayerCore.PlayerFinishAdapter) listener).core.controlView == ((SimplePlayerCore.PlayerFinishAdapter) listener).core.fullControl
                         );
                     }
                 }

@@ -73,11 +73,11 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
     public RenderView renderView;
 
     //display window objects
-    public int videoWidth, videoHeight, surfaceWidth, surfaceHeight, seekWhenPrepared, seekWhenPrepared2, videoRotation, videoSarNum, videoSarDen;
+    public int videoWidth, videoHeight, surfaceWidth, surfaceHeight, seekWhenPrepared, startPosition, videoRotation, videoSarNum, videoSarDen;
     public RenderView.RenderCallback surfaceHolder = null;
 
     public BasePlayer mediaPlayer = null;
-    public Uri videoUri;
+    public Uri uri;
     public Object headers = null;
 
     public Handler mainHandler;
@@ -314,9 +314,9 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
                 hasValidSize = true;
             }
             if ((mediaPlayer != null && isValidState && hasValidSize)) {
-                if (seekWhenPrepared2 != 0) {
-                    Log.i(TAG, "onSurfaceChanged mSeekWhenPrepared:" + seekWhenPrepared2);
-                    seekTo(seekWhenPrepared2);
+                if (startPosition != 0) {
+                    Log.i(TAG, "onSurfaceChanged mSeekWhenPrepared:" + startPosition);
+                    seekTo(startPosition);
                 }
                 start();
             }
@@ -446,9 +446,9 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
             videoWidth = player.getVideoWidth();
             videoHeight = player.getVideoHeight();
 
-            int seekToPosition = seekWhenPrepared2;
+            int seekToPosition = startPosition;
             if (seekToPosition != 0) {
-                Log.i(TAG, "onPrepared mSeekWhenPrepared:" + seekWhenPrepared2);
+                Log.i(TAG, "onPrepared mSeekWhenPrepared:" + startPosition);
                 seekTo(seekToPosition);
             }
 
@@ -749,11 +749,11 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
             mediaPlayer.seekTo(msec);
             // A seek that was sent clears any queued one, so onPrepared and onSurfaceChanged will
             // not send it a second time.
-            seekWhenPrepared2 = 0;
+            startPosition = 0;
         } else {
             // Before playback state the position is only stored. It is sent later by onPrepared,
             // or by onSurfaceChanged when playback is allowed to start.
-            seekWhenPrepared2 = msec;
+            startPosition = msec;
         }
     }
 
@@ -792,7 +792,7 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
     public final void openVideo() {
         Log.i(TAG, "call back openVideo ,isMainThread:" + isMainThread());
         Log.i(TAG, "openVideo");
-        if (videoUri == null || surfaceHolder == null) {
+        if (uri == null || surfaceHolder == null) {
             Log.e(TAG, "mUri == null || mSurfaceHolder == null not ready for playback just yet, will try again later");
             return;
         }
@@ -828,10 +828,10 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
             bufferPercentage = 0;
 
             if (headers != null) {
-                String headersStr = videoUri.toString();
+                String headersStr = uri.toString();
                 mediaPlayer.setDataSourceWithHeaders(headers, headersStr);
             } else {
-                mediaPlayer.setDataSource(videoUri.toString());
+                mediaPlayer.setDataSource(uri.toString());
             }
 
             bindSurfaceHolder(mediaPlayer, surfaceHolder);
@@ -851,20 +851,20 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
 
             currentState = STATE_PREPARING;
         } catch (IOException ex) {
-            Log.e(TAG, "Unable to open content: " + videoUri);
+            Log.e(TAG, "Unable to open content: " + uri);
             currentState = STATE_ERROR;
             targetState = STATE_ERROR;
-            errorListener.onError(1, 0, "Unable to open content: " + videoUri);
+            errorListener.onError(1, 0, "Unable to open content: " + uri);
         } catch (IllegalArgumentException ex) {
-            Log.e(TAG, "Unable to open content: " + videoUri);
+            Log.e(TAG, "Unable to open content: " + uri);
             currentState = STATE_ERROR;
             targetState = STATE_ERROR;
-            errorListener.onError(1, 0, "Unable to open content: " + videoUri);
+            errorListener.onError(1, 0, "Unable to open content: " + uri);
         } catch (IllegalStateException ex) {
-            Log.e(TAG, "Unable to open content: " + videoUri);
+            Log.e(TAG, "Unable to open content: " + uri);
             currentState = STATE_ERROR;
             targetState = STATE_ERROR;
-            errorListener.onError(1, 0, "Unable to open content: " + videoUri);
+            errorListener.onError(1, 0, "Unable to open content: " + uri);
         }
 
     }
@@ -875,9 +875,9 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
 
     public void setVideoURI(Uri uri) {
         headers = null;
-        videoUri = uri;
+        uri = uri;
         // A seek queued for the previous URI is cleared so it does not carry over to the new one.
-        seekWhenPrepared2 = 0;
+        startPosition = 0;
         openVideo();
         requestLayout();
         invalidate();

@@ -1,0 +1,4 @@
+package playerview;
+
+public interface VideoView {
+}
