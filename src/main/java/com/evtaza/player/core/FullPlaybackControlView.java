@@ -102,7 +102,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
         gestureListener = new PlayerGestureListener(getContext(), true);
         // gestureEventListener is a field initializer, so it is already assigned before the
         // constructor body runs and is not null here.
-        gestureListener.gestureCallback = gestureEventListener;
+        gestureListener.listener = gestureEventListener;
 
         mLightPbv = findViewById(R.id.player_control_full_light_pbv);
         mVoicePbv = findViewById(R.id.player_control_full_voice_pbv);
@@ -239,7 +239,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
         if (controller.audioManager != null) {
             Context context = controller.context;
             if (context != null) {
-                context.unregisterReceiver(controller.receiver);
+                context.unregisterReceiver(controller.volumeReceiver);
             }
             controller.audioManager.abandonAudioFocus(null);
             controller.audioManager = null;
@@ -583,12 +583,12 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
             }
             removeCallbacks(hideControlsTask);
             switch (mode) {
-                case Voice:
+                case VERTICAL_RIGHT:
                     mVoicePbv.setProgress((int) (volumeController.volumeRatio * 100));
                     mVoicePbv.setVisibility(View.VISIBLE);
                     mLightPbv.setVisibility(View.GONE);
                     break;
-                case Brightness:
+                case VERTICAL_LEFT:
                     // System brightness is re-read at the start of each brightness gesture, so
                     // changes made outside this view are picked up.
                     brightness = BrightnessHelper.getBrightness(getContext());
@@ -596,7 +596,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
                     mLightPbv.setVisibility(VISIBLE);
                     mVoicePbv.setVisibility(View.GONE);
                     break;
-                case Seek:
+                case HORIZONTAL:
                     // The start value is the bar's current progress, so horizontal scrolls move
                     // relative to where playback is.
                     mScrolling = true;

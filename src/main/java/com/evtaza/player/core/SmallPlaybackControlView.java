@@ -109,7 +109,7 @@ public class SmallPlaybackControlView extends BasePlaybackControlView {
         voiceProgressBar.setIvIcon(R.drawable.ic_play_voice);
         lightProgressBar.setIvIcon(R.drawable.ic_player_brightness);
         gestureDetector = new PlayerGestureListener(getContext(), false);
-        gestureDetector.gestureCallback = gestureListener;
+        gestureDetector.listener = gestureListener;
         clickListener = new ControlClickListener();
         setOnClickListener(clickListener);
         backButton.setOnClickListener(clickListener);
@@ -314,7 +314,7 @@ public class SmallPlaybackControlView extends BasePlaybackControlView {
         // Cancels only hideControlsRunnable; other posted callbacks are not removed here.
         removeCallbacks(hideControlsRunnable);
         VolumeController controller = volumeController;
-        controller.volumeListener = null;
+        controller.listener = null;
         // audioManager is set to null below, so a second release skips the unregister and abandon
         // steps.
         if (controller.audioManager != null) {
@@ -577,7 +577,7 @@ public class SmallPlaybackControlView extends BasePlaybackControlView {
             // Keeps the overlays from being hidden while a gesture is starting.
             removeCallbacks(hideControlsRunnable);
             switch (mode) {
-                case SEEK:
+                case HORIZONTAL:
                     scrolling = true;
                     touchSlideLayout.setVisibility(View.VISIBLE);
                     // The seek swipe starts from the seek bar's current value, not from the -1
@@ -586,12 +586,12 @@ public class SmallPlaybackControlView extends BasePlaybackControlView {
                     lightProgressBar.setVisibility(GONE);
                     voiceProgressBar.setVisibility(GONE);
                     break;
-                case VOLUME:
+                case VERTICAL_RIGHT:
                     voiceProgressBar.setProgress((int) (volumeController.volumeRatio * 100));
                     voiceProgressBar.setVisibility(VISIBLE);
                     lightProgressBar.setVisibility(GONE);
                     break;
-                case BRIGHTNESS:
+                case VERTICAL_LEFT:
                     currentLight = BrightnessHelper.getBrightness(getContext());
                     lightProgressBar.setProgress(currentLight);
                     lightProgressBar.setVisibility(VISIBLE);

@@ -22,7 +22,7 @@ import app.settings.FullCastToggleListener;
  */
 public class FullCastScreenView extends FrameLayout {
 
-    public PlayerCastScreenView.CastScreenListener listener;
+    public PlayerCastScreenView.CastScreenListener castListener;
     public boolean seeking = false;
     public boolean playing = false;
     public StringBuilder timeBuilder;
@@ -82,7 +82,7 @@ public class FullCastScreenView extends FrameLayout {
     }
 
     public void setCastScreenViewListener(PlayerCastScreenView.CastScreenListener listener) {
-        this.listener = listener;
+        this.castListener = listener;
     }
 
     /**

@@ -24,8 +24,8 @@ public final class FullSeekBarListener implements SeekBar.OnSeekBarChangeListene
         // Only the final position is sent, once, on release; progress during the drag is not
         // forwarded.
         owner.seeking = false;
-        if (owner.listener != null) {
-            owner.listener.onSeekTo(seekBar.getProgress());
+        if (owner.castListener != null) {
+            owner.castListener.onSeekTo(seekBar.getProgress());
         }
     }
 }
