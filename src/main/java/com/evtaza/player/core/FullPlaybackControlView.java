@@ -34,7 +34,7 @@ import com.evtaza.player.ProgressBarView;
 import com.evtaza.player.R;
 
 import logutil.LogHelper;
-import checks.Preconditions;
+import checks.StateChecks;
 
 public class FullPlaybackControlView extends BasePlaybackControlView {
 
@@ -61,6 +61,14 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
     public boolean locked = false;
 
     public FrameLayout adContainer;
+
+    public FrameLayout getSkipContainer() {
+        return adContainer;
+    }
+
+    public FrameLayout getContainer() {
+        return adContainer;
+    }
 
     public PlayerControlsCallback controlsCallback;
 
@@ -94,7 +102,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
         gestureListener = new PlayerGestureListener(getContext(), true);
         // gestureEventListener is a field initializer, so it is already assigned before the
         // constructor body runs and is not null here.
-        gestureListener.gestureCallback = gestureEventListener;
+        gestureListener.listener = gestureEventListener;
 
         mLightPbv = findViewById(R.id.player_control_full_light_pbv);
         mVoicePbv = findViewById(R.id.player_control_full_voice_pbv);
@@ -153,7 +161,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
     }
 
     @Override
-    public void setVisibilityListener(PlaybackControlView.VisibilityListener listener) {
+    public void setVisibilityListener(PlaybackControl.VisibilityListener listener) {
 
     }
 
@@ -231,7 +239,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
         if (controller.audioManager != null) {
             Context context = controller.context;
             if (context != null) {
-                context.unregisterReceiver(controller.receiver);
+                context.unregisterReceiver(controller.volumeReceiver);
             }
             controller.audioManager.abandonAudioFocus(null);
             controller.audioManager = null;
@@ -316,7 +324,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
     public void setPlayer(IjkPlayerController player) {
         // This must be called on the main thread. The same player again returns early without an
         // update.
-        Preconditions.checkState(Looper.myLooper() == Looper.getMainLooper());
+        StateChecks.checkState(Looper.myLooper() == Looper.getMainLooper());
         if (this.player == player) {
             return;
         }
@@ -575,12 +583,12 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
             }
             removeCallbacks(hideControlsTask);
             switch (mode) {
-                case Voice:
+                case VERTICAL_RIGHT:
                     mVoicePbv.setProgress((int) (volumeController.volumeRatio * 100));
                     mVoicePbv.setVisibility(View.VISIBLE);
                     mLightPbv.setVisibility(View.GONE);
                     break;
-                case Brightness:
+                case VERTICAL_LEFT:
                     // System brightness is re-read at the start of each brightness gesture, so
                     // changes made outside this view are picked up.
                     brightness = BrightnessHelper.getBrightness(getContext());
@@ -588,7 +596,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
                     mLightPbv.setVisibility(VISIBLE);
                     mVoicePbv.setVisibility(View.GONE);
                     break;
-                case Seek:
+                case HORIZONTAL:
                     // The start value is the bar's current progress, so horizontal scrolls move
                     // relative to where playback is.
                     mScrolling = true;
