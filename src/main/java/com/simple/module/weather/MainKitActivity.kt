@@ -13,7 +13,6 @@ import kotlin.jvm.JvmField
 @AndroidEntryPoint
 class MainKitActivity : Hilt_MainKitActivity<WeatherMainKitAcBinding, MainKitViewModel>() {
 
-    @JvmField
     @Inject @JvmField
     var mTTAdNative: TTAdNative? = null
 

@@ -27,7 +27,6 @@ class SelectedCityActivity : Hilt_SelectedCityActivity<WeatherSelectedCityActivi
 
     private var cityAdapter: CityAdapter? = null
 
-    @JvmField
     @Inject @JvmField
     var mTTAdNative: TTAdNative? = null
 

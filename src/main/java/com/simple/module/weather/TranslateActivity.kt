@@ -28,7 +28,6 @@ import kotlin.jvm.JvmField
 @AndroidEntryPoint
 class TranslateActivity : Hilt_TranslateActivity<WeatherTranslateAcBinding, TranslateViewModel>() {
 
-    @JvmField
     @Inject @JvmField
     var mTTAdNative: TTAdNative? = null
 

@@ -13,7 +13,7 @@ import app.adapter.BaseListAdapter
  * The constructor throws NullPointerException when data is null, so pass an empty list instead.
  */
 class CityAdapter(
-    data: MutableList<String>?,
+    data: List<String>?,
     lifecycle: LifecycleOwner?
 ) : BaseListAdapter<String, CityItemHolder>(data!!) {
 

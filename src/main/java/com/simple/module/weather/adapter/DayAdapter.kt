@@ -17,7 +17,7 @@ import image.ImageLoader
  * The constructor throws NullPointerException when data is null.
  */
 class DayAdapter(
-    data: MutableList<DayForecast>?,
+    data: List<DayForecast>?,
     lifecycle: LifecycleOwner?
 ) : BaseListAdapter<DayForecast, DayItemHolder>(data!!) {
 

@@ -16,7 +16,7 @@ import image.ImageLoader
  * The constructor throws NullPointerException when data is null.
  */
 class ParameterAdapter(
-    data: MutableList<Parameter>?,
+    data: List<Parameter>?,
     lifecycle: LifecycleOwner?
 ) : BaseListAdapter<Parameter, ParameterItemHolder>(data!!) {
 

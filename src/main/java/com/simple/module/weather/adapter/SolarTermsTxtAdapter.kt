@@ -13,7 +13,7 @@ import com.simple.module.weather.holder.SolarTermsTxtItemHolder
 import app.adapter.BaseListAdapter
 
 class SolarTermsTxtAdapter(
-    data: MutableList<SolarTerms>?,
+    data: List<SolarTerms>?,
     lifecycle: LifecycleOwner?
 ) : BaseListAdapter<SolarTerms, SolarTermsTxtItemHolder>(data!!) {
 

@@ -17,7 +17,7 @@ import image.ImageLoader
  * The constructor throws NullPointerException when data is null.
  */
 class WeekAdapter(
-    data: MutableList<WeekForecast>?,
+    data: List<WeekForecast>?,
     lifecycle: LifecycleOwner?
 ) : BaseListAdapter<WeekForecast, WeekItemHolder>(data!!) {
 
