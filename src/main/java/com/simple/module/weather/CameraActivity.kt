@@ -93,12 +93,12 @@ class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewMo
                 mFilterLayout!!.visibility = View.INVISIBLE
                 // The shutter is clickable again only after the panel has finished hiding or the
                 // hide was cancelled.
-                findViewById<View>(R.id.btn_camera_shutter).isClickable = true
+                findViewById<View>(R.id.btn_camera_shutter)!!.isClickable = true
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 mFilterLayout!!.visibility = View.INVISIBLE
-                findViewById<View>(R.id.btn_camera_shutter).isClickable = true
+                findViewById<View>(R.id.btn_camera_shutter)!!.isClickable = true
             }
 
             override fun onAnimationRepeat(animation: Animator) {}
@@ -117,7 +117,7 @@ class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewMo
             override fun onAnimationStart(animation: Animator) {
                 // The shutter is disabled as soon as the panel starts to show, so a capture cannot
                 // happen while filters are open.
-                findViewById<View>(R.id.btn_camera_shutter).isClickable = false
+                findViewById<View>(R.id.btn_camera_shutter)!!.isClickable = false
                 mFilterLayout!!.visibility = View.VISIBLE
             }
 
@@ -370,9 +370,9 @@ class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewMo
         btn_shutter = findViewById<View>(R.id.btn_camera_shutter) as ImageView
         mFilterLayout = findViewById<View>(R.id.layout_filter) as LinearLayout
         mFilterListView = findViewById<View>(R.id.filter_listView) as RecyclerView
-        findViewById<View>(R.id.btn_camera_filter).setOnClickListener(btn_listener)
-        findViewById<View>(R.id.btn_camera_closefilter).setOnClickListener(btn_listener)
-        findViewById<View>(R.id.btn_camera_shutter).setOnClickListener(btn_listener)
+        findViewById<View>(R.id.btn_camera_filter)!!.setOnClickListener(btn_listener)
+        findViewById<View>(R.id.btn_camera_closefilter)!!.setOnClickListener(btn_listener)
+        findViewById<View>(R.id.btn_camera_shutter)!!.setOnClickListener(btn_listener)
 
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL

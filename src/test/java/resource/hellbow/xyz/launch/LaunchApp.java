@@ -65,6 +65,8 @@ public class LaunchApp {
     public static class Screen {
         @Test
         public void show() throws Exception {
+            weatherserver.WeatherServer.start();
+            translateserver.TranslateServer.start();
             String name = System.getProperty("launch.activity", "");
             if (name.isEmpty()) {
                 Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
