@@ -438,12 +438,12 @@ class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewMo
 
     companion object {
         @JvmStatic
-        private fun onBackClick(activity: CameraActivity, view: View) {
+        fun onBackClick(activity: CameraActivity, view: View) {
             activity.finish()
         }
 
         @JvmStatic
-        private fun onControlClick(activity: CameraActivity, view: View){
+        fun onControlClick(activity: CameraActivity, view: View){
             when(view.id){
                 R.id.btn_camera_filter -> activity.showFilters()
                 R.id.btn_camera_closefilter -> activity.hideFilters()
@@ -474,7 +474,7 @@ class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewMo
         }
 
         @JvmStatic
-        private fun onSwitchCameraClick(activity: CameraActivity, view: View){
+        fun onSwitchCameraClick(activity: CameraActivity, view: View){
             // Switches to the first supported id that differs from the current one. With two
             // cameras this toggles between them. With one camera, or a null list, nothing changes.
             val currentCameraId = activity.mCamera2Wrapper!!.cameraId

@@ -177,4 +177,16 @@ class TranslateActivity : Hilt_TranslateActivity<WeatherTranslateAcBinding, Tran
             Selection.setSelection(spanText, text.length)
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: TranslateActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onClearClick(activity: TranslateActivity, view: View) {
+            activity.binding?.translateEt?.setText("")
+        }
+    }
 }

@@ -88,7 +88,7 @@ class MainKitViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     override fun onRenderFail(view: View, msg: String, code: Int) {
-                        adRequestState.toError(msg, code.toString())
+                        adRequestState.toError(code.toString(), msg)
                         adMutableLiveData.value = adRequestState
                     }
                 })
@@ -130,7 +130,7 @@ class MainKitViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     override fun onRenderFail(view: View, msg: String, code: Int) {
-                        adBannerRequestState.toError(msg, code.toString())
+                        adBannerRequestState.toError(code.toString(), msg)
                         adBannerMutableLiveData.value = adBannerRequestState
                     }
                 })

@@ -69,7 +69,7 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
                         }
 
                         override fun onRenderFail(view: View, s: String, i: Int) {
-                            adRequestState.toError(s, i.toString())
+                            adRequestState.toError(i.toString(), s)
                             adMutableLiveData.value = adRequestState
                         }
 
