@@ -58,6 +58,23 @@ class KitTest {
         RuntimeEnvironment.getApplication().assets.open("calculator.html").close()
     }
 
+    /** The screens still out of the build (see src/test/pending) find every view their bindings ask for. */
+    @Test
+    fun layoutsHoldTheViewsOfTheirBindings() {
+        val inflater = Robolectric.buildActivity(MainKitActivity::class.java).setup().get().layoutInflater
+        val parent = android.widget.FrameLayout(inflater.context)
+        com.simple.module.weather.databinding.WeatherActivityBinding.inflate(inflater)
+        com.simple.module.weather.databinding.WeatherAcSettingBinding.inflate(inflater)
+        com.simple.module.weather.databinding.WeatherCameraAcBinding.inflate(inflater)
+        com.simple.module.weather.databinding.WeatherSelectedCityActivityBinding.inflate(inflater)
+        com.simple.module.weather.databinding.WeatherSelectedCityItemBinding.inflate(inflater, parent, false)
+        com.simple.module.weather.databinding.WeatherItemDayBinding.inflate(inflater, parent, false)
+        com.simple.module.weather.databinding.WeatherItemWeekBinding.inflate(inflater, parent, false)
+        com.simple.module.weather.databinding.WeatherItemParameterBinding.inflate(inflater, parent, false)
+        com.simple.module.weather.databinding.WeatherItemSolarTermsTxtBinding.inflate(inflater, parent, false)
+        com.simple.module.weather.databinding.FilterItemLayoutBinding.inflate(inflater, parent, false)
+    }
+
     @Test
     fun weatherForACityNowHourlyAndSevenDays() {
         WeatherServer.start()
