@@ -203,4 +203,16 @@ class WeatherActivity :
         vm?.getMineAd(this, mTTAdNative)
         vm?.getSolarTermsList()
     }
+
+    companion object {
+        /** Hands an observed value to the observer's block (the observers of initData). */
+        @JvmStatic
+        fun deliverObserved(value: Any?, callback: (Any?) -> Unit) = callback(value)
+
+        @JvmStatic
+        fun dispatchLiveData(value: Any?, callback: (Any?) -> Unit) = callback(value)
+
+        @JvmStatic
+        fun finishOnClick(activity: WeatherActivity, view: View) = activity.finish()
+    }
 }
