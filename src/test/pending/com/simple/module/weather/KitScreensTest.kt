@@ -44,7 +44,7 @@ class KitScreensTest {
         list.layout(0, 0, 1080, 20000)
         assertEquals(34, list.adapter!!.itemCount)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.weather_item_day_tv).text == "成都" }
+            .first { it.findViewById<TextView>(R.id.weather_item_day_tv)!!.text == "成都" }
         row.performClick()
         assertTrue(picker.isFinishing)
         idleUntil { b.weatherCityTv.text.toString() == "成都" }
