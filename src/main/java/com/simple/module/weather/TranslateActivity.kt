@@ -28,7 +28,6 @@ import kotlin.jvm.JvmField
 @AndroidEntryPoint
 class TranslateActivity : Hilt_TranslateActivity<WeatherTranslateAcBinding, TranslateViewModel>() {
 
-    @JvmField
     @Inject @JvmField
     var mTTAdNative: TTAdNative? = null
 
@@ -176,6 +175,18 @@ class TranslateActivity : Hilt_TranslateActivity<WeatherTranslateAcBinding, Tran
         if (text is Spannable) {
             val spanText: Spannable = text
             Selection.setSelection(spanText, text.length)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: TranslateActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onClearClick(activity: TranslateActivity, view: View) {
+            activity.binding?.translateEt?.setText("")
         }
     }
 }
