@@ -1,4 +1,4 @@
-// Stand-in for the app's API server and its CDN (config file, privacy page, images), on the JDK's HttpServer on
+// Stand-in for the app's API server and its CDN (config file, privacy page, images, the update APK), on the JDK's HttpServer on
 // 127.0.0.1, working on the catalog data file stubs/apiserver/catalog.json. Every answer is the envelope
 // {"code", "message", "data"} (2000 = ok) except the config file (a flat JSON object) and the static pages.
 // start() also points cdn.example and the API host at it through the HTTP layer's host setting (LocalHosts).
@@ -34,6 +34,8 @@ import http.client.LocalHosts;
 public final class ApiServer {
     /** The catalog file; system property "apiserver.catalog" overrides it. */
     public static final String CATALOG = "stubs/apiserver/catalog.json";
+    /** The APK of the update offer (/app/...); system property "apiserver.apk" overrides it. */
+    public static final String APK = "stubs/apiserver/hellbow.apk";
     public static final String[] HOSTS = {"cdn.example", "apis.example"};
     static final String[] MOVIE_STRINGS = {"category", "item_id", "item_unique", "pic", "rating", "rating_text", "sologan",
             "tips", "title", "vid", "vtype", "actor", "area", "classify", "ad_id_android", "ad_type", "ad_plat", "text",
@@ -101,6 +103,9 @@ public final class ApiServer {
                 send(ex, 200, "application/json", catalog.get("plist").toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/h5/")) {
                 send(ex, 200, "text/html; charset=utf-8", PRIVACY.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/app/")) {
+                send(ex, 200, "application/vnd.android.package-archive",
+                        Files.readAllBytes(Path.of(System.getProperty("apiserver.apk", APK))));
             } else if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", PNG);
             } else if (path.startsWith("/apis/")) {

@@ -10,7 +10,7 @@ import java.io.InputStream;
 
 import app.io.DownloadCallback;
 import app.io.DownloadResponse;
-import http.Call;
+import engine.RealCall;
 
 /**
  * Class that represents a download task.
@@ -63,11 +63,11 @@ public abstract class DownloadTask implements DownloadCallback {
     /**
      * Function to save the response body to the file
      *
-     * @param call     request {@link Call}
+     * @param call     request {@link RealCall}
      * @param response request response {@link DownloadResponse}
      */
     @Override
-    public final void onResponse(Call call, DownloadResponse response) {
+    public final void onResponse(RealCall call, DownloadResponse response) {
         // Every outcome is delivered by posting a Runnable to the handler, never by calling the
         // callbacks directly.
         if (!response.isSuccessful())
@@ -118,7 +118,7 @@ public abstract class DownloadTask implements DownloadCallback {
     }
 
     @Override
-    public final void onError(Call call, IOException e) {
+    public final void onIOError(RealCall call, IOException e) {
         // Transport errors are reported through onFailure too.
         this.handler.post(new IoErrorRunnable(this));
     }

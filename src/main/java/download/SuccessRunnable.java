@@ -3,13 +3,13 @@ package download;
 import java.io.File;
 
 import app.io.DownloadResponse;
-import http.Call;
+import engine.RealCall;
 
 /**
  * Runs on the handler's thread and hands the saved file to onSuccess.
  */
 public final class SuccessRunnable implements Runnable {
-  public SuccessRunnable(DownloadTask task, File file, Call call, DownloadResponse response) {
+  public SuccessRunnable(DownloadTask task, File file, RealCall call, DownloadResponse response) {
     this.task = task;
     this.file = file;
   }
