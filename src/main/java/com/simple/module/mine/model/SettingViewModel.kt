@@ -3,6 +3,7 @@ package com.simple.module.mine.model
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
+import com.evtaza.common.bean.MovieItem
 import com.evtaza.common.bean.RequestState
 import viewmodel.PlistProvider
 
@@ -12,7 +13,7 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Private with no getter, so only this class can post to or observe it.
      */
-    private var loginLiveData = MutableLiveData<RequestState<MutableList<Movie>>>()
-    var loginState = RequestState<MutableList<Movie>>()
+    private var loginLiveData = MutableLiveData<RequestState<MutableList<MovieItem>>>()
+    var loginState = RequestState<MutableList<MovieItem>>()
 
 }
