@@ -76,8 +76,9 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     return position >= 0 && position < items.size() ? items.get(position) : null;
   }
 
-  public void submitList(List<T> list) {
-    items = list == null ? Collections.emptyList() : list;
+  @SuppressWarnings("unchecked")
+  public void submitList(List<? extends T> list) {
+    items = list == null ? Collections.emptyList() : (List<T>) list;
     notifyDataSetChanged();
   }
 

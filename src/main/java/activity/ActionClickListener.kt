@@ -21,12 +21,12 @@ class ActionClickListener(private val activity: BaseActivity<*, *>, private val 
                 val dialog = CommonAlertDialog(collectListActivity, R.style.Theme_Dialog)
                 // The title is set on the dialog and again on its binding's view, if the binding
                 // exists.
-                dialog.title = "\u786e\u5b9a\u5168\u90e8\u5220\u9664\u5417\uff1f"
+                dialog.message = "\u786e\u5b9a\u5168\u90e8\u5220\u9664\u5417\uff1f"
                 val binding: CommonAlertDialogBinding? = dialog.binding
                 val titleView: TextView? = binding?.commonDialogTitleTv
                 titleView?.setText("\u786e\u5b9a\u5168\u90e8\u5220\u9664\u5417\uff1f")
                 // Confirming runs the delete-all listener. The dialog only asks.
-                dialog.dialogOkClickListener = CollectListActivity.DeleteAllListener(collectListActivity)
+                dialog.callback = CollectListActivity.ClearAllListener(collectListActivity)
                 dialog.show()
             }
             1 -> CalculatorActivity.onActionClick(activity as CalculatorActivity, view)

@@ -38,9 +38,9 @@ class ClickActionListener(val type: Int, val target: Any) : View.OnClickListener
                 }
             }
             2 -> (target as CommonAlertDialog).run {
-                // onConfirm runs while the dialog is still showing, and dismiss follows even if
+                // onCancel runs while the dialog is still showing, and dismiss follows even if
                 // there is no callback.
-                callback?.onConfirm(this)
+                callback?.onCancel(this)
                 dismiss()
             }
             3 -> (target as SearchActivity).run {

@@ -28,7 +28,7 @@ class DispatchClickListener(val type: Int, val target: Any) : View.OnClickListen
             }
             1 -> ItemClickHandler.handleClick(target as ItemClickHandler, v)
             2 -> (target as CommonAlertDialog).run {
-                callback?.onCancel(this)
+                callback?.onConfirm(this)
             }
             3 -> (target as SearchActivity).run {
                 // Clear the stored history, then the list and the shown tags
@@ -44,7 +44,7 @@ class DispatchClickListener(val type: Int, val target: Any) : View.OnClickListen
             }
             4 -> (target as RecordListActivity).run {
                 val dialog = CommonAlertDialog(this, R.style.Theme_Dialog)
-                dialog.titleText = "确定全部删除吗？"
+                dialog.message = "确定全部删除吗？"
                 // The title is set both as a property and directly on the bound view.
                 dialog.binding?.commonDialogTitleTv?.text = "确定全部删除吗？"
                 dialog.callback = RecordListActivity.ClearRecordsListener(this)

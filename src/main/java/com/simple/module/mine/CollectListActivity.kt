@@ -33,7 +33,7 @@ class CollectListActivity : Hilt_CollectListActivity<MineCommonActivityBinding,C
 
     lateinit var helper : AdapterMerger
     var contentAdapter : MovieRecordAdapter ?=null;
-    lateinit var requestState : RequestState<List<MovieCollect>>
+    lateinit var requestState : RequestState<MutableList<MovieCollect>?>
     var loadingView : LoadState ?=null
 
     override fun initData() {
@@ -108,11 +108,7 @@ class CollectListActivity : Hilt_CollectListActivity<MineCommonActivityBinding,C
     // Removes every collected movie and resets the list to its empty state.
     class ClearAllListener(private val activity: CollectListActivity) : CommonAlertDialog.AlertDialogCallback {
 
-        override fun onConfirm(dialog: CommonAlertDialog) {
-
-        }
-
-        override fun onCancel(dialog: CommonAlertDialog) {
+        override fun onConfirm(dialog: CommonAlertDialog?) {
             this.activity.apply {
                 vm?.let { viewModel ->
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -128,7 +124,11 @@ class CollectListActivity : Hilt_CollectListActivity<MineCommonActivityBinding,C
                 contentAdapter?.submitList(emptyList())
                 contentAdapter?.displayEmptyView()
             }
-            dialog.dismiss()
+            dialog?.dismiss()
+        }
+
+        override fun onCancel(dialog: CommonAlertDialog?) {
+
         }
     }
 

@@ -1,7 +1,6 @@
 package com.simple.module.mine
 
 import android.graphics.Color
-import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ConcatAdapter
@@ -23,6 +22,8 @@ import app.mine.load.RecordAllLoader
 import app.paging.state.LoadState
 import app.recycler.LoadMoreAdapter
 import app.recycler.LoadMoreConfig
+import app.recycler.ClickActionListener
+import app.recycler.DispatchClickListener
 import router.RouteBuilder
 import app.ui2.RecordRefreshListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,48 +31,25 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RecordListActivity : Hilt_RecordListActivity<MineCommonActivityBinding, RecordViewModel>() {
 
-    private var adapter: RecordAdapter? = null
+    var adapter: RecordAdapter? = null
     /**
      * Set only by the observer callbacks; onLoadMore reads its page, so no load-more may run
      * before the first result arrives.
      */
-    private lateinit var requestState: RequestState<MutableList<MovieRecord>>
+    lateinit var requestState: RequestState<List<MovieRecord>>
     /**
      * Assigned in initView; the observer callbacks call loadMoreFinish on it, so they must not
      * fire before initView runs.
      */
-    private lateinit var helper: AdapterMerger
+    lateinit var helper: AdapterMerger
     /**
      * Merger state captured in initView before any data loads; the clear dialog restores it with
      * !!.
      */
-    private var savedState: LoadState? = null
+    var savedState: LoadState? = null
 
     override fun initData() {
-        vm?.recordLiveData?.observe(this, object : StateObserver<MutableList<MovieRecord>>(
-            this,
-            this::class.java.simpleName
-        ) {
-            override fun refresh() {
-                binding?.mineCommonAcSw?.isRefreshing = true
-            }
-
-            override fun loadError(state: RequestState<MutableList<MovieRecord>>) {
-                requestState = state
-                binding?.mineCommonAcSw?.isRefreshing = false
-                // Ends the load-more cycle with the emptyPage and hasMore flags of the failed
-                // state as well.
-                helper.loadMoreFinish(state.emptyPage, state.hasMore)
-            }
-
-            override fun loadSuccess(state: RequestState<MutableList<MovieRecord>>) {
-                requestState = state
-                requestState.data = state.data
-                adapter?.submitList(state.data)
-                binding?.mineCommonAcSw?.isRefreshing = false
-                helper.loadMoreFinish(state.emptyPage, state.hasMore)
-            }
-        })
+        vm?.recordLiveData?.observe(this, StateObserver(1, this))
         vm?.loadPage(1)
     }
 
@@ -84,21 +62,8 @@ class RecordListActivity : Hilt_RecordListActivity<MineCommonActivityBinding, Re
         binding?.mineCommonTitleLayout?.mineTitleBarTitleTv?.text = "观看记录"
         binding?.mineCommonTitleLayout?.mineTitleBarRightTv?.text = "全部删除"
         binding?.mineCommonTitleLayout?.mineTitleBarRightTv?.visibility = View.VISIBLE
-        binding?.mineCommonTitleLayout?.mineTitleBarRightTv?.setOnClickListener {
-            CommonAlertDialog(ContextThemeWrapper(
-                this@RecordListActivity,
-                R.style.CommonDialogTheme
-            )).setTitle(getString(R.string.common_tips))
-                .setMessage(getString(R.string.mine_record_clear))
-                .setCancelButton(R.string.common_cancel, isShow = true)
-                .setConfirmButton(R.string.common_ok, isShow = true)
-                .setAlertDialogCallback(ClearRecordsListener(this@RecordListActivity))
-                .create()
-                .show()
-        }
-        binding?.mineCommonTitleLayout?.mineTitleBarBackTv?.setOnClickListener {
-            finish()
-        }
+        binding?.mineCommonTitleLayout?.mineTitleBarRightTv?.setOnClickListener(DispatchClickListener(4, this))
+        binding?.mineCommonTitleLayout?.mineTitleBarBackTv?.setOnClickListener(ClickActionListener(4, this))
         adapter = RecordAdapter(emptyList())
         val loadMore: LoadMoreConfig = LoadMoreAdapter()
         loadMore.withLoadMoreListener(object : LoadMoreConfig.LoadMoreListener {
@@ -133,14 +98,14 @@ class RecordListActivity : Hilt_RecordListActivity<MineCommonActivityBinding, Re
                 )
                 val route = RouteBuilder("http://therouter.com/play/PlayDetailActivity")
                 route.extras.putSerializable("MovieItem", movie)
-                route.open()
+                route.navigate()
             }
         }
     }
 
     class ClearRecordsListener(private val activity: RecordListActivity) : CommonAlertDialog.AlertDialogCallback {
 
-        override fun onConfirm(dialog: CommonAlertDialog) {
+        override fun onConfirm(dialog: CommonAlertDialog?) {
             // Deletion runs on the IO dispatcher; the list below is cleared at once without
             // waiting for it to finish.
             activity.vm?.let { vm ->
@@ -151,10 +116,10 @@ class RecordListActivity : Hilt_RecordListActivity<MineCommonActivityBinding, Re
             activity.helper.setState(activity.savedState!!)
             activity.adapter?.submitList(emptyList())
             activity.adapter?.displayEmptyView()
-            dialog.dismiss()
+            dialog?.dismiss()
         }
 
-        override fun onCancel(dialog: CommonAlertDialog) {
+        override fun onCancel(dialog: CommonAlertDialog?) {
 
         }
 
