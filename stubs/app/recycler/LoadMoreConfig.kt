@@ -48,6 +48,12 @@ abstract class LoadMoreConfig(var enableLoadMore: Boolean) : LoadStateAdapter<Re
 
     /** Asks for the next page unless one is loading, the end is reached or load-more is off. */
     fun loadMore() {
+        val list = recyclerView
+        if (list != null && list.isComputingLayout) {
+            // asked by a row attaching during a layout pass: the footer can only change after it
+            list.post { loadMore() }
+            return
+        }
         val state = loadState
         if (enableLoadMore && canLoadMore && state is LoadState.NotLoading && !state.endOfPaginationReached) {
             setLoadState(LoadState.Loading.instance)

@@ -11,6 +11,7 @@ import kotlin.reflect.typeOf
 
 internal class ColumnItemLoader(private val loader: ColumnViewModel, private val columnId: String, private val page: Int) {
 
+    @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
         // A null columnState or columnLiveData skips the loading and error updates.
         loader.columnState?.toLoading()

@@ -21,6 +21,7 @@ class ColumnViewModel(application: Application) : BaseViewModel(application) {
             columnState.toLoading()
             // postValue hands this state object to observers on the main thread.
             columnLiveData.postValue(columnState)
+            ColumnItemLoader(this@ColumnViewModel, columnId, page)()
         }
     }
 

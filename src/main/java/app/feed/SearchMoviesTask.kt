@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 
 internal class SearchMoviesTask(private val viewModel: SearchViewModel, private val keyword: String, private val page: Int) {
 
+    @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
         // The timestamp is taken when the search starts, before the request is sent.
         val searchHistory = SearchHistory(keyword, System.currentTimeMillis())

@@ -1,6 +1,7 @@
 package app.inject
 
 import androidx.lifecycle.Observer
+import app.mine.dao.SearchHistory
 import com.evtaza.common.bean.RequestState
 import com.simple.module.main.ui.activity.SearchActivity
 import app.ui2.RecordRefreshListener
@@ -23,9 +24,9 @@ class SearchHistoryObserver(
                     when (requestState.status) {
                         2 -> {
                             // This replaces the history rather than merging it. The data must be a
-                            // collection of strings, and null data throws on the cast.
+                            // collection of SearchHistory, and null data throws on the cast.
                             activity.historyList.clear()
-                            activity.historyList.addAll(requestState.data as Collection<String>)
+                            activity.historyList.addAll(requestState.data as Collection<SearchHistory>)
                             val binding = activity.binding
                             binding?.mainAcSearchRecommendHistoryTag?.adapter =
                                 SearchActivity.HistoryTagAdapter(activity.historyList)

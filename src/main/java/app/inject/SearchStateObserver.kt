@@ -7,7 +7,7 @@ import com.evtaza.common.bean.RequestState
 import com.simple.module.main.R
 import com.simple.module.main.ui.activity.SearchActivity
 import com.simple.module.weather.WeatherActivity
-import app.paging.state.do__2
+import app.paging.state.LoadState
 
 /**
  * One observer class serves three targets chosen by kind: 0 for SearchActivity, 1 for a plain
@@ -65,9 +65,9 @@ class SearchStateObserver(
                                 // with maxPage 3 ends paging.
                                 if (currentPage >= activity.requestState.maxPage) {
                                     activity.listAdapterHelper?.trailingState?.disableLoadMore()
-                                    activity.listAdapterHelper?.setState(do__2.for__2(true))
+                                    activity.listAdapterHelper?.setState(LoadState.NotLoading(true))
                                 } else {
-                                    activity.listAdapterHelper?.setState(do__2.for__2(false))
+                                    activity.listAdapterHelper?.setState(LoadState.NotLoading(false))
                                 }
                                 // The page advances only after non-empty data, so an empty or
                                 // failed result does not move paging forward.

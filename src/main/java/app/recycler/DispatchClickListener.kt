@@ -2,7 +2,7 @@ package app.recycler
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CoroutineDispatchers
+import app.coroutine.CoroutineDispatchers
 import app.dialog.CommonAlertDialog
 import app.paging.state.LoadState
 import app.widget.ItemClickHandler

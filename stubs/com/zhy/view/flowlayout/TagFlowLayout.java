@@ -14,6 +14,11 @@ public class TagFlowLayout extends FlowLayout {
     boolean onTagClick(View view, int position, FlowLayout parent);
   }
 
+  /** The same click under its renamed one-argument form. */
+  public interface for__2 {
+    void do__5(int position);
+  }
+
   public TagFlowLayout(Context context) {
     super(context);
   }
@@ -35,6 +40,13 @@ public class TagFlowLayout extends FlowLayout {
 
   public void setOnTagClickListener(OnTagClickListener listener) {
     onTagClickListener = listener;
+  }
+
+  public void setOnTagClickListener(for__2 listener) {
+    onTagClickListener = (view, position, parent) -> {
+      listener.do__5(position);
+      return true;
+    };
   }
 
   private void rebuild() {

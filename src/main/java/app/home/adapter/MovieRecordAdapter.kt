@@ -74,7 +74,7 @@ class MovieRecordAdapter(
                 // The cast allows null, so a null entry binds null text instead of throwing.
                 val item = data as MovieCollect?
                 holder as MineRecordViewHolder
-                ImageLoader.getInstance().load(holder.binding.mineRecordItemImg, item?.pic)
+                ImageLoader.getInstance().load(holder.binding.mineRecordItemImg, item?.cover)
                 holder.binding.mineRecordItemNameTv.text = item?.title
                 // Collect rows never show the description line; the class line is always visible.
                 holder.binding.mineRecordItemDescTv.visibility = View.GONE

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.simple.module.main.R$id;
-import com.simple.module.main.R$layout;
+import com.simple.module.main.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import views.ViewFinder;
@@ -81,7 +80,7 @@ public final class MainAcSearchBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the attach step below controls it; parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.main_ac_search, parent, false);
+    View root = inflater.inflate(R.layout.main_ac_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,25 +92,25 @@ public final class MainAcSearchBinding implements ViewBinding {
     int id;
     // The first lookup that returns null leaves this block, and no binding is built.
     missingId: {
-      id = R$id.main_ac_search_close_img;
+      id = R.id.main_ac_search_close_img;
       ImageView mainAcSearchCloseImg = ViewFinder.find(id, rootView);
       if (mainAcSearchCloseImg == null) {
         break missingId;
       }
 
-      id = R$id.main_ac_search_ed;
+      id = R.id.main_ac_search_ed;
       AppCompatEditText mainAcSearchEd = ViewFinder.find(id, rootView);
       if (mainAcSearchEd == null) {
         break missingId;
       }
 
-      id = R$id.main_ac_search_hint_ll;
+      id = R.id.main_ac_search_hint_ll;
       LinearLayout mainAcSearchHintLl = ViewFinder.find(id, rootView);
       if (mainAcSearchHintLl == null) {
         break missingId;
       }
 
-      id = R$id.main_ac_search_layout;
+      id = R.id.main_ac_search_layout;
       View mainAcSearchLayout = ViewFinder.find(id, rootView);
       if (mainAcSearchLayout == null) {
         break missingId;
@@ -120,37 +119,37 @@ public final class MainAcSearchBinding implements ViewBinding {
       // plain View.
       MainTitleBarBinding binding_mainAcSearchLayout = MainTitleBarBinding.bind(mainAcSearchLayout);
 
-      id = R$id.main_ac_search_recommend_delete_img;
+      id = R.id.main_ac_search_recommend_delete_img;
       ImageView mainAcSearchRecommendDeleteImg = ViewFinder.find(id, rootView);
       if (mainAcSearchRecommendDeleteImg == null) {
         break missingId;
       }
 
-      id = R$id.main_ac_search_recommend_fl;
+      id = R.id.main_ac_search_recommend_fl;
       LinearLayout mainAcSearchRecommendFl = ViewFinder.find(id, rootView);
       if (mainAcSearchRecommendFl == null) {
         break missingId;
       }
 
-      id = R$id.main_ac_search_recommend_history_tag;
+      id = R.id.main_ac_search_recommend_history_tag;
       TagFlowLayout mainAcSearchRecommendHistoryTag = ViewFinder.find(id, rootView);
       if (mainAcSearchRecommendHistoryTag == null) {
         break missingId;
       }
 
-      id = R$id.main_ac_search_recommend_hot_tag;
+      id = R.id.main_ac_search_recommend_hot_tag;
       TagFlowLayout mainAcSearchRecommendHotTag = ViewFinder.find(id, rootView);
       if (mainAcSearchRecommendHotTag == null) {
         break missingId;
       }
 
-      id = R$id.main_ac_search_rv;
+      id = R.id.main_ac_search_rv;
       RecyclerView mainAcSearchRv = ViewFinder.find(id, rootView);
       if (mainAcSearchRv == null) {
         break missingId;
       }
 
-      id = R$id.main_ac_search_sw;
+      id = R.id.main_ac_search_sw;
       SwipeRefreshLayout mainAcSearchSw = ViewFinder.find(id, rootView);
       if (mainAcSearchSw == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.simple.module.main.R$id;
-import com.simple.module.main.R$layout;
+import com.simple.module.main.R;
 
 import views.ViewFinder;
 
@@ -49,7 +48,7 @@ public final class MainActivityMoreBinding implements ViewBinding {
   public static MainActivityMoreBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.main_activity_more, parent, false);
+    View root = inflater.inflate(R.layout.main_activity_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +60,19 @@ public final class MainActivityMoreBinding implements ViewBinding {
     int id;
     // The first null lookup leaves this block and skips construction.
     missingId: {
-      id = R$id.main_ac_more_rv;
+      id = R.id.main_ac_more_rv;
       RecyclerView mainAcMoreRv = ViewFinder.find(id, rootView);
       if (mainAcMoreRv == null) {
         break missingId;
       }
 
-      id = R$id.main_ac_more_sw;
+      id = R.id.main_ac_more_sw;
       SwipeRefreshLayout mainAcMoreSw = ViewFinder.find(id, rootView);
       if (mainAcMoreSw == null) {
         break missingId;
       }
 
-      id = R$id.main_ac_more_title_layout;
+      id = R.id.main_ac_more_title_layout;
       View mainAcMoreTitleLayout = ViewFinder.find(id, rootView);
       if (mainAcMoreTitleLayout == null) {
         break missingId;

@@ -8,6 +8,8 @@ import com.evtaza.common.bean.MovieItem
 import com.evtaza.common.bean.RequestState
 import app.mine.dao.HistoryDao
 import app.mine.dao.SearchHistory
+import app.feed.ClearSearchHistory
+import app.feed.LoadSearchHistory
 import app.feed.SearchMoviesTask
 import logutil.LogHelper
 import viewmodel.PlistProvider
@@ -36,7 +38,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      */
     fun search(page: Int, q: String) {
         // The search runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
-        LogHelper.launchCoroutine(viewModelScope, null, SearchMoviesTask(this, q, page, null), 3)
+        LogHelper.launchCoroutine(viewModelScope, null) { SearchMoviesTask(this@SearchViewModel, q, page)() }
     }
+
+    suspend fun loadSearchHistory() = LoadSearchHistory(this)()
+
+    suspend fun clearSearchHistory() = ClearSearchHistory(this)()
 
 }

@@ -19,11 +19,10 @@ import common.RefreshListener
 import app.feed.ColumnViewModel
 import app.inject.BackButtonListener
 import kotlin.jvm.JvmField
-import kotlin.jvm.functions.Function3
 import app.detail.listener.PlayerStateObserver
 import loadmore.DefaultLoadMoreAdapter
 import app.recycler.LoadMoreAdapter
-import paging.PagingState
+import app.paging.state.LoadState
 import resource.ResourceHelper
 import router.RouteBuilder
 
@@ -56,7 +55,7 @@ class MoreListActivity : Hilt_MoreListActivity<MainActivityMoreBinding, ColumnVi
     lateinit var requestState: RequestState<ColumnItem>
 
     // 分页加载状态
-    lateinit var pagingState: PagingState
+    lateinit var pagingState: LoadState
 
     // 分页适配器合并器
     lateinit var helper: AdapterMerger

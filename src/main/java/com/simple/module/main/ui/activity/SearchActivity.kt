@@ -37,6 +37,9 @@ import app.recycler.LoadMoreAdapter
 import app.recycler.LoadMoreConfig
 import app.paging.state.LoadState
 import resource.ResourceHelper
+import app.inject.SearchHistoryObserver
+import app.inject.SearchStateObserver
+import app.recycler.DispatchClickListener
 import app.home.adapter.SearchResultAdapter
 import router.RouteBuilder
 
@@ -102,7 +105,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                 binding?.mainAcSearchCloseImg?.isVisible = s.isNotEmpty()
 
                 // 光标移到末尾
-                val text: CharSequence = binding?.mainAcSearchEd!!.text
+                val text: CharSequence = binding?.mainAcSearchEd!!.text!!
                 // setText puts the cursor at the start; moving the selection to the end keeps
                 // typing after text filled in by a tag, the hint or a search.
                 if (text is Spannable) {
@@ -154,21 +157,8 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
         }
 
         // 异步结果
-        vm?.searchLiveData?.observe(this) { state ->
-            requestState = state
-            // A result, including a later page, ends the pull-to-refresh spinner and swaps the
-            // recommendation panel for the results.
-            binding?.mainAcSearchSw?.isRefreshing = false
-            binding?.mainAcSearchSw?.isVisible = true
-            binding?.mainAcSearchRecommendFl?.isVisible = false
-        }
-        vm?.suggestLiveData?.observe(this) { list ->
-            historyList.clear()
-            historyList.addAll(list)
-            // A fresh adapter is built on each emission, always over the same historyList
-            // instance.
-            binding?.mainAcSearchHistoryHotTag?.adapter = SearchHistoryTagAdapter(historyList)
-        }
+        vm?.searchLiveData?.observe(this, SearchStateObserver(0, this))
+        vm?.suggestLiveData?.observe(this, SearchHistoryObserver(0, this))
 
         //处理外部传来的查询词
         if (!TextUtils.isEmpty(searchHint)) {
@@ -218,11 +208,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
         val transparent = ResourceHelper.getColor(this, R.color.common_transparent)
         binding?.mainAcSearchLayout?.root?.setBackgroundColor(transparent)
         binding?.mainAcSearchCloseImg?.isVisible = false
-        binding?.mainAcSearchRecommendDeleteImg?.setOnClickListener {
-            // Clears the list backing the history tags, then redraws them from it.
-            historyList.clear()
-            binding?.mainAcSearchHistoryHotTag?.adapter?.notifyDataChanged()
-        }
+        binding?.mainAcSearchRecommendDeleteImg?.setOnClickListener(DispatchClickListener(3, this))
         binding?.mainAcSearchCloseImg?.setOnClickListener {
             binding?.mainAcSearchEd?.setText("")
         }
@@ -294,7 +280,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
         }
     }
 
-    class SearchHistoryTagAdapter(list: ArrayList<SearchHistory>) :
+    class HistoryTagAdapter(list: ArrayList<SearchHistory>) :
         TagAdapter<SearchHistory?>(list) {
         override fun getView(parent: FlowLayout?, position: Int, history: SearchHistory?): LinearLayout {
             val mainAcSearchTagItemBinding =

@@ -1,0 +1,95 @@
+package com.simple.module.main.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import apiserver.ApiServer
+import com.evtaza.common.bean.MovieItem
+import com.zhy.view.flowlayout.TagFlowLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Search against the API server stand-in and the Room search_history table. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SearchTestApp::class)
+class SearchActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication() as SearchTestApp
+
+    @Before
+    fun server() {
+        ApiServer.start()
+    }
+
+    private fun open(hint: String? = null): SearchActivity {
+        val intent = Intent(app, SearchActivity::class.java)
+        if (hint != null) intent.putExtra("HotWords", hint)
+        return Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+    }
+
+    private fun SearchActivity.tags(flow: TagFlowLayout) =
+        (0 until flow.childCount).map { flow.getChildAt(it).findViewById<TextView>(com.simple.module.main.R.id.main_search_tag_name_tv)!!.text.toString() }
+
+    private fun View.texts(): List<String> =
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+        else listOfNotNull((this as? TextView)?.text?.toString())
+
+    @Test
+    fun keywordListsItemsPageByPageThenShowsAndClearsTheHistoryTag() {
+        val activity = open()
+        val binding = activity.binding!!
+        assertEquals(listOf("流浪星球", "动画", "喜剧"), activity.tags(binding.mainAcSearchRecommendHotTag))
+
+        binding.mainAcSearchEd.setText("演员")
+        binding.mainAcSearchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("page 1") { activity.contentAdapter!!.items.size == 10 }
+        assertTrue(binding.mainAcSearchSw.isShown)
+        assertFalse(binding.mainAcSearchRecommendFl.isShown)
+
+        // scrolling to the end attaches the last row, which asks for page 2 (the last: 14 hits)
+        binding.mainAcSearchRv.scrollToPosition(9)
+        waitFor("page 2") { activity.contentAdapter!!.items.size == 14 }
+        assertEquals(3, activity.requestState.page)
+
+        // a result opens the detail screen with the item
+        binding.mainAcSearchRv.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("com.simple.module.detail.ui.activity.PlayDetailActivity", started.component!!.className)
+        assertEquals(activity.contentAdapter!!.items[9].vid, (started.getSerializableExtra("MovieItem") as MovieItem).vid)
+
+        // the clear button empties the field: back to the start panel, whose history now holds the keyword
+        binding.mainAcSearchCloseImg.performClick()
+        waitFor("history tag") { activity.tags(binding.mainAcSearchRecommendHistoryTag) == listOf("演员") }
+        assertTrue(binding.mainAcSearchRecommendFl.isShown)
+
+        binding.mainAcSearchRecommendDeleteImg.performClick()
+        waitFor("cleared history") { runBlocking { app.db.searchHistoryDao().getHistory() }.isEmpty() }
+        assertEquals(0, binding.mainAcSearchRecommendHistoryTag.childCount)
+    }
+
+    @Test
+    fun emptyFieldSearchesTheHintAndNoHitShowsTheEmptyView() {
+        val activity = open(hint = "流浪星球")
+        val binding = activity.binding!!
+        assertEquals("流浪星球", binding.mainAcSearchEd.hint.toString())
+
+        binding.mainAcSearchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("流浪星球", binding.mainAcSearchEd.text.toString())
+        waitFor("hint search") { activity.contentAdapter!!.items.map { it.title } == listOf("流浪星球") }
+
+        binding.mainAcSearchEd.setText("没有这部片")
+        binding.mainAcSearchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("empty view") { activity.contentAdapter!!.items.isEmpty() && "暂无数据" in binding.mainAcSearchRv.texts() }
+    }
+}
