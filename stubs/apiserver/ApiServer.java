@@ -132,7 +132,11 @@ public final class ApiServer {
                 JsonArray columns = catalog.getAsJsonObject("columns").getAsJsonArray(q.getOrDefault("pindao_id", ""));
                 if (columns == null) return null;
                 List<JsonElement> all = new ArrayList<>();
-                for (JsonElement c : columns) all.add(column(c.getAsJsonObject(), 1, Integer.MAX_VALUE));
+                // the bottom grid (style 1006) comes with its first recCard page; the feed pages in the rest
+                for (JsonElement c : columns) {
+                    JsonObject co = c.getAsJsonObject();
+                    all.add(column(co, 1, co.get("column_style").getAsInt() == 1006 ? 8 : Integer.MAX_VALUE));
+                }
                 JsonObject pl = pageList(page, size, all.size());
                 pl.add("column_list", slice(all, page, size));
                 return pl;

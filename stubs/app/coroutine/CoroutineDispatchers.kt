@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 object CoroutineDispatchers {
     val io: CoroutineDispatcher get() = Dispatchers.IO
     val IO: CoroutineDispatcher get() = Dispatchers.IO
+    val mainDispatcher: CoroutineDispatcher get() = Dispatchers.Main
 }
 
 fun CoroutineScope.launchCoroutine(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =

@@ -15,9 +15,9 @@ class AdapterMerger(
 ) {
 
     private val attachedAdapters = ArrayList<BaseListAdapter<*, *>>(0)
-    private val addedAdapters = ArrayList<BaseListAdapter<*, *>>(0)
+    val addedAdapters = ArrayList<BaseListAdapter<*, *>>(0)
 
-    private var attachListener: AttachStateListener? = null
+    var attachListener: AttachStateListener? = null
     val concatAdapter: ConcatAdapter = ConcatAdapter(config)
 
     val adapter: ConcatAdapter

@@ -15,7 +15,7 @@ abstract class SingleTypeAdapter<T, VH : RecyclerView.ViewHolder> :
     /**
      * Always reports one row whatever the list holds, so this adapter shows exactly one view.
      */
-    final override fun getItemCount(items: List<T>): Int {
+    final override fun getItemCount(items: MutableList<T>): Int {
         return 1
     }
 
@@ -24,7 +24,7 @@ abstract class SingleTypeAdapter<T, VH : RecyclerView.ViewHolder> :
     }
 
     final override fun onBindViewHolder(
-        holder: VH, position: Int, item: T, payloads: List<Any>
+        holder: VH, position: Int, item: T, payloads: MutableList<Any>
     ) {
         bindItem(holder, item)
     }

@@ -1,7 +1,6 @@
 package app.channel
 
 import app.home.adapter.FilterGroupAdapter
-import app.listener.RefreshListener
 import com.evtaza.common.bean.ColumnItem
 import com.evtaza.common.bean.ColumnStyle
 import com.simple.module.main.R
@@ -32,7 +31,7 @@ class CategoryResultHandler(private val fragment: ChannelFragment) :
                                 // Each category-style column builds a new filter adapter. With
                                 // several such columns, the last one is the one kept in
                                 // filterAdapter.
-                                val listMyType: MutableList<CateResult?> = ArrayList()
+                                val listMyType = ArrayList<CateResult>()
                                 // 使用分类数据进行处理
                                 if (columnItem.data_list.list.isNotEmpty()) {
                                     // 处理数据

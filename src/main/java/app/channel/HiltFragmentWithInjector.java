@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import util.ViewFinder;
 
 /**
- * Base for FilterFragment. Injection is tied to the first attach, and one fragment context wrapper
+ * Base for ChannelFragment. Injection is tied to the first attach, and one fragment context wrapper
  * is created lazily and reused.
  */
 public abstract class HiltFragmentWithInjector<VB extends ViewBinding, VM extends ViewModel> extends BaseVmFragment<VB, VM> implements GeneratedComponentManager {
@@ -68,11 +68,11 @@ public abstract class HiltFragmentWithInjector<VB extends ViewBinding, VM extend
         ViewFinder.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both onAttach overloads can run for one attach, and the flag limits injection to one
-        // call. The cast fails for any subclass other than FilterFragment.
+        // call. The cast fails for any subclass other than ChannelFragment.
         if (!injected) {
             injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            FilterFragment filterFragment = (FilterFragment) this;
+            ChannelFragment channelFragment = (ChannelFragment) this;
             component.inject();
         }
     }
@@ -84,7 +84,7 @@ public abstract class HiltFragmentWithInjector<VB extends ViewBinding, VM extend
         if (!injected) {
             injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
-            FilterFragment filterFragment = (FilterFragment) this;
+            ChannelFragment channelFragment = (ChannelFragment) this;
             component.inject();
         }
     }

@@ -20,21 +20,33 @@ import http.client.RequestCall
 
 open class HomeFragment : HiltFragmentWithComponent<MainFragmentHomeBinding, HomeFragmentViewModel>() {
 
+    @JvmField
+
     var items: ArrayList<Any?>? = null
+
+    @JvmField
 
     var pdItems: List<PdItem>? = null
 
+    @JvmField
+
     val dividerColor = Color.parseColor("#ffebebeb")
+
+    @JvmField
 
     var textColor = Color.parseColor("#ff8e8e93")
     /**
      * Text size of the selected tab
      */
+    @JvmField
     val selectedTextSize = 20
     /**
      * Text size of the other tabs
      */
+    @JvmField
     val normalTextSize = 16
+
+    @JvmField
 
     var currentTab = 0
 
@@ -43,6 +55,7 @@ open class HomeFragment : HiltFragmentWithComponent<MainFragmentHomeBinding, Hom
      * Restyles every tab when the page changes: the selected tab is bold at 20, the others regular
      * at 16. Every tab must carry a TextView as its custom view, or the cast throws.
      */
+    @JvmField
     val pageChangeListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageSelected(position: Int) {
             val count = binding.mainFrTabLayout.tabCount
@@ -101,32 +114,11 @@ open class HomeFragment : HiltFragmentWithComponent<MainFragmentHomeBinding, Hom
         request.add("tabbar_id", "10001")
         // Responses are parsed as List<PdItem>.
         val type = TypeUtils.parameterized(List::class, PdItem::class.java)
-        val call = RequestCall(request, ParseOperation.wrap(type))
+        val call = RequestCall(request, ParseOperation.wrap<List<PdItem>>(type))
         // The parsed list is posted into pdListLiveData; the error callback does nothing, so a
         // failed request leaves the tabs as they are.
         ViewModelCall(call, viewModel, true).subscribe(pdListLiveData::postValue) { }
         // Observed with viewLifecycleOwner, so updates stop once the view is destroyed.
-        viewModel.pdListLiveData.observe(viewLifecycleOwner) {
-            if (it != null) {
-                pdItems = it
-                // 初始化TabLayout
-                if (pdItems.isNullOrEmpty()) {
-                    binding.mainFrTabLayout.visibility = View.GONE
-                    binding.mainFrViewPager.visibility = View.GONE
-                } else {
-                    binding.mainFrTabLayout.visibility = View.VISIBLE
-                    binding.mainFrViewPager.visibility = View.VISIBLE
-                    // Each emission appends tabs and items without clearing earlier ones, so a
-                    // second list adds to the first.
-                    for (i in pdItems!!.indices) {
-                        val podItem: PdItem = pdItems!![i]
-                        items!!.add(podItem)
-                        val tab = binding.mainFrTabLayout.newTab()
-                        tab.text = podItem.tabbar_name
-                        binding.mainFrTabLayout.addTab(tab)
-                    }
-                }
-            }
-        }
+        viewModel.pdListLiveData.observe(viewLifecycleOwner, PdItemsObserver(this))
     }
 }

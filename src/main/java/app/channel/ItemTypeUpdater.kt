@@ -1,13 +1,14 @@
 package app.channel
 
+import android.view.View
 import com.evtaza.common.bean.RequestState
 
 /**
  * 头部内容处理
  */
 class ItemTypeUpdater(private val fragment: RecommendFragment) :
-    (RequestState<*>?) -> Unit {
-    override fun invoke(notice: RequestState<*>?) {
+    (RequestState<View>?) -> Unit {
+    override fun invoke(notice: RequestState<View>?) {
         if (notice == null) return
         // Status 2 fills the header and redraws. Status 3 removes the header only for error code
         // "0000"; other errors keep it as it is.

@@ -1,20 +1,20 @@
 package app.channel
 
 import android.os.Bundle
-import app.dialog.BaseVmFragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.AdapterMerger
-import app.coroutines.CoroutineDispatchers
+import app.coroutine.CoroutineDispatchers
 import app.feed.MineAdListener
 import app.feed.MineRecordPageLoader
 import app.home.adapter.AdCardAdapter
 import app.home.adapter.MineSectionAdapter
-import app.inject.SearchHistoryObserver
-import app.inject.SearchStateObserver
+import app.fragment.FunctionObserver
+import app.mine.dao.MovieRecord
+import com.evtaza.common.bean.RequestState
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.simple.module.main.bean.MineEntity
 import com.simple.module.main.databinding.MainMineFragmentBinding
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Screen of fixed menu rows; an ad card can be added after them once the ad request reports a
  * View.
  */
-class MineFragment : BaseVmFragment<MainMineFragmentBinding, MineViewModel>() {
+class MineFragment : BaseBindingFragment<MainMineFragmentBinding, MineViewModel>() {
 
     lateinit var helper: AdapterMerger
     var mineAdapter: MineSectionAdapter? = null
@@ -70,10 +70,10 @@ class MineFragment : BaseVmFragment<MainMineFragmentBinding, MineViewModel>() {
 
         viewModel?.adViewLiveData?.observe(
             viewLifecycleOwner,
-            SearchStateObserver(1) { requestState ->
+            FunctionObserver(1, { requestState: RequestState<View> ->
                 when (requestState.status) {
                     3 -> {
-                        if (requestState.equals("0000")) {
+                        if (requestState.errorCode == "0000") {
                             helper.detachAll()
                         }
                     }
@@ -87,15 +87,15 @@ class MineFragment : BaseVmFragment<MainMineFragmentBinding, MineViewModel>() {
                         }
                     }
                 }
-            })
+            } as (Any?) -> Unit))
         viewModel?.listLiveData?.observe(viewLifecycleOwner,
-            SearchHistoryObserver(1) { requestState ->
+            FunctionObserver(1, { requestState: RequestState<List<MovieRecord>>? ->
                 if (requestState != null && requestState.status == 2) {
                     // Replaces the records wholesale, so every row is rebound rather than diffed.
-                    mineAdapter?.records = (requestState.data as List<MineEntity>)
+                    mineAdapter?.records = requestState.data
                     mineAdapter?.notifyDataSetChanged()
                 }
-            })
+            } as (Any?) -> Unit))
 
         viewModel?.run {
             var context = activity

@@ -41,16 +41,16 @@ public final class PdItemsObserver implements Observer {
                 if ("1".equals(pdItem.getRecommend())) {
                     this.fragment.currentTab = i;
                 }
-                // Only the exact string "1" creates a FilterFragment. Any other value, including
+                // Only the exact string "1" creates a ChannelFragment. Any other value, including
                 // null, creates a RecommendFragment.
                 if ("1".equals(pdItem.getFilter_flag())) {
                     ArrayList arrayList = this.fragment.items;
-                    int filterPageIndex = FilterFragment.defaultPageIndex;
+                    int filterPageIndex = ChannelFragment.defaultPageIndex;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("PdItem", pdItem);
-                    FilterFragment filterFragment = new FilterFragment();
-                    filterFragment.setArguments(bundle);
-                    arrayList.add(filterFragment);
+                    ChannelFragment channelFragment = new ChannelFragment();
+                    channelFragment.setArguments(bundle);
+                    arrayList.add(channelFragment);
                 } else {
                     ArrayList arrayList2 = this.fragment.items;
                     int recommendPageIndex = RecommendFragment.defaultPageIndex;
@@ -66,7 +66,7 @@ public final class PdItemsObserver implements Observer {
             HomeFragment homeFragment = this.fragment;
             ((MainFragmentHomeBinding) homeFragment.binding).mainFrViewPager.setOffscreenPageLimit(1);
             ((MainFragmentHomeBinding) homeFragment.binding).mainFrViewPager.setAdapter(new HomePagerAdapter(homeFragment, homeFragment.getChildFragmentManager()));
-            ((MainFragmentHomeBinding) homeFragment.binding).mainFrViewPager.if__4(homeFragment.pageChangeListener);
+            ((MainFragmentHomeBinding) homeFragment.binding).mainFrViewPager.addOnPageChangeListener(homeFragment.pageChangeListener);
             ((MainFragmentHomeBinding) homeFragment.binding).mainFrTabLayout.setupWithViewPager(((MainFragmentHomeBinding) homeFragment.binding).mainFrViewPager);
             for (int tabIndex = 0; tabIndex < ((MainFragmentHomeBinding) homeFragment.binding).mainFrTabLayout.getTabCount(); tabIndex++) {
                 TextView tabTextView = new TextView(homeFragment.getContext());
@@ -87,9 +87,8 @@ public final class PdItemsObserver implements Observer {
                 }
                 tabTextView.setTextColor(colorStateList);
                 tabTextView.setIncludeFontPadding(false);
-                TabLayout.else__2 tab = ((MainFragmentHomeBinding) homeFragment.binding).mainFrTabLayout.else__4(tabIndex);
-                tab.try__4 = tabTextView;
-                tab.do__5();
+                TabLayout.Tab tab = ((MainFragmentHomeBinding) homeFragment.binding).mainFrTabLayout.getTabAt(tabIndex);
+                tab.setCustomView(tabTextView);
             }
             ((MainFragmentHomeBinding) homeFragment.binding).mainFrViewPager.setCurrentItem(homeFragment.currentTab);
         }

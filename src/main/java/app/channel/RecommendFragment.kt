@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import app.adapter.AdapterMerger
-import app.fragment.DelegatingObserver
 import app.fragment.FunctionObserver
 import app.home.adapter.Grid2MovieAdapter
 import app.home.adapter.MultiTypeMovieAdapter
@@ -29,13 +28,19 @@ import com.simple.module.main.model.RecommendFragmentViewModel
  */
 class RecommendFragment : HiltFragmentBase<MainFragmentRecommentBinding, RecommendFragmentViewModel>() {
 
+    companion object {
+        @JvmField
+        var defaultPageIndex = 0
+    }
+
     var columnId = ""
+    var isRefresh = false
     var pdItem: PdItem? = null
     var pdMode = false
     var columnMode = false
     var loadMoreHelper: LoadState? = null
     var recyclerHelper: AdapterMerger? = null
-    var recommendItems = ArrayList<Any>()
+    var recommendItems = ArrayList<ItemEntity<*>>()
     var recommendAdapter: MultiTypeMovieAdapter? = null
     var columnListState: RequestState<List<ColumnItem>>? = null
     var columnState: RequestState<ColumnItem>? = null
@@ -84,15 +89,15 @@ class RecommendFragment : HiltFragmentBase<MainFragmentRecommentBinding, Recomme
             viewLifecycleOwner, ChangeObserver(RecommendStateHandler(this@RecommendFragment))
         )
         viewModel?.columnLiveData?.observe(
-            viewLifecycleOwner, StateObserver(0, BottomColumnLoadHandler(this@RecommendFragment))
+            viewLifecycleOwner, FunctionObserver(0, BottomColumnLoadHandler(this@RecommendFragment) as (Any?) -> Unit)
         )
         viewModel?.viewLiveData?.observe(
             viewLifecycleOwner,
-            DelegatingObserver(dataSetType = 1, ItemDataUpdater(this@RecommendFragment))
+            FunctionObserver(1, ItemDataUpdater(this@RecommendFragment) as (Any?) -> Unit)
         )
         viewModel?.adLiveData?.observe(
             viewLifecycleOwner,
-            FunctionObserver(dataSetType = 1, ItemTypeUpdater(this@RecommendFragment))
+            FunctionObserver(1, ItemTypeUpdater(this@RecommendFragment) as (Any?) -> Unit)
         )
         // Only a PdItem argument starts an initial load, at page 1. Without one, nothing is
         // requested here.

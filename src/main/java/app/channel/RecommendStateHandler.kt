@@ -61,8 +61,8 @@ class RecommendStateHandler(val fragment: RecommendFragment) : (RequestState<Lis
                                         .build()
                                     // The loading state is pushed before the load starts, so
                                     // observers see loading before the listener reports a result.
-                                    vm.bannerAdState.toLoading()
-                                    vm.bannerAdLiveData.value = vm.bannerAdState
+                                    vm.viewState.toLoading()
+                                    vm.viewLiveData.value = vm.viewState
                                     expressAdLoader?.loadBannerExpressAd(
                                         adSlot,
                                         ExpressAdListener(vm)
@@ -86,8 +86,8 @@ class RecommendStateHandler(val fragment: RecommendFragment) : (RequestState<Lis
                                         ) //期望模板广告view的size
                                         .setAdLoadType(TTAdLoadType.PRELOAD)
                                         .build()
-                                    vm.nativeAdState.toLoading()
-                                    vm.nativeAdLiveData.value = vm.nativeAdState
+                                    vm.adState.toLoading()
+                                    vm.adLiveData.value = vm.adState
                                     expressAdLoader?.loadNativeExpressAd(
                                         adSlot,
                                         NativeExpressAdListener(vm)

@@ -1,14 +1,15 @@
 package app.feed
 
+import com.evtaza.common.bean.ColumnItem
 import com.evtaza.network.bean.PageList
 import com.simple.module.main.model.ChannelFragmentViewModel
 
 class ChannelSuccessLambda(private val viewModel: ChannelFragmentViewModel) :
-    (pageModel: Any?) -> Unit {
+    (Any?) -> Unit {
     override fun invoke(pageModel: Any?) {
         // A null or non-PageList value throws here. After this line, pageModel is smart-cast to
         // PageList.
-        pageModel as PageList
+        pageModel as PageList<ColumnItem>
         val columnList = pageModel.columnList
         val currentPage = pageModel.currentPage
         val maxPage = pageModel.maxPage

@@ -9,7 +9,7 @@ internal class ExpressAdListener(private val viewModel: RecommendFragmentViewMod
 
     override fun onError(code: Int, message: String) {
         // Assigning value needs the main thread; a background callback would throw.
-        viewModel.viewState.toError(message, "${code}")
+        viewModel.viewState.toError("${code}", message)
         viewModel.viewLiveData.value = viewModel.viewState
     }
 
@@ -35,7 +35,7 @@ internal class ExpressAdListener(private val viewModel: RecommendFragmentViewMod
         }
 
         override fun onRenderFail(view: View, message: String, code: Int) {
-            viewModel.viewState.toError(message, "${code}")
+            viewModel.viewState.toError("${code}", message)
             viewModel.viewLiveData.value = viewModel.viewState
         }
 

@@ -1,12 +1,12 @@
 package app.feed
 
-import app.metadata.MetadataDecoder
+import u7.if__2
 
 /**
- * Adapts a ChannelPageSuccessHandler to MetadataDecoder by forwarding each value, null included.
+ * Adapts a success function to the if__2 callback by forwarding each value, null included.
  */
-internal class Function1Consumer(private val callback: ChannelPageSuccessHandler) : MetadataDecoder{
-    override fun accept(parser: Any?) {
+internal class Function1Consumer(private val callback: (Any?) -> Unit) : if__2 {
+    override fun accept(parser: Any) {
         callback(parser)
     }
 }

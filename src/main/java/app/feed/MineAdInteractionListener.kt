@@ -20,7 +20,7 @@ class MineAdInteractionListener(private val viewModel: MineViewModel) :
     }
 
     override fun onRenderFail(view: View, data: String, code: Int) {
-        viewModel.adViewState.toError(data, code.toString())
+        viewModel.adViewState.toError(code.toString(), data)
         // Assigning value directly requires this callback to run on the main thread.
         viewModel.adViewLiveData.value = viewModel.adViewState
     }

@@ -1,14 +1,15 @@
 package app.feed
 
+import com.evtaza.common.bean.ColumnItem
 import com.evtaza.network.bean.PageList
 import com.simple.module.main.model.RecommendFragmentViewModel
 
 class RecommendStateUpdater(private val viewModel: RecommendFragmentViewModel) :
-    (pageModel: Any?) -> Unit {
+    (Any?) -> Unit {
     override fun invoke(pageModel: Any?) {
         // A null or non-PageList value throws here. After this line, pageModel is smart-cast to
         // PageList.
-        pageModel as PageList
+        pageModel as PageList<ColumnItem>
         val columnItem = pageModel.columnItem
         val currentPage = pageModel.currentPage
         val maxPage = pageModel.maxPage

@@ -2,22 +2,10 @@ package app.ui2
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.channel.RecommendFragment
-import track.TrackInfo
-import util.ListenerList
 
 class RecommendRefreshListener(val handle: Int, val it: Any)
-    :  ListenerList.Event, SwipeRefreshLayout.OnRefreshListener {
+    : SwipeRefreshLayout.OnRefreshListener {
 
-    override fun invoke(rangesSerialized: Any?) {
-
-        // handle selects the callback: 0 is track info, 1 is status, and any other value is media
-        // info. it must match that type.
-        when(handle){
-            0-> (rangesSerialized as PlayerCore.Listener).onTrackInfoChanged(it as TrackInfo)
-            1-> (rangesSerialized as PlayerCore.Listener).onStatusChanged((it as PlaybackInfoState).status)
-            else -> (rangesSerialized as PlayerCore.Listener).onMediaInfoChanged(it as MediaInfo)
-        }
-    }
     override fun onRefresh() {
 
             val mView = it as RecommendFragment

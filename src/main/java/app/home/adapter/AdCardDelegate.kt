@@ -22,7 +22,7 @@ class AdCardDelegate : AdapterDelegate {
      */
     override fun bind(holder: RecyclerView.ViewHolder, item: Any?) {
         val vh = holder as AdCardHolder
-        val itemEntity = item as ItemEntity
+        val itemEntity = item as ItemEntity<*>
         val info = itemEntity.data
         if (info == null) {
             vh.binding.commonItemAdStyle1Card.removeAllViews()

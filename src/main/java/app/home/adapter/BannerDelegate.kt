@@ -23,7 +23,7 @@ class BannerDelegate(val host: MultiTypeMovieAdapter, val owner: LifecycleOwner)
 
     override fun bind(holder: RecyclerView.ViewHolder, item: Any?) {
         val vh = holder as BannerHolder
-        val itemEntity = item as ItemEntity
+        val itemEntity = item as ItemEntity<*>
         val raw = itemEntity.data
         // Only ColumnItem data is bound; other data leaves the banner as it was.
         if (raw is ColumnItem) {

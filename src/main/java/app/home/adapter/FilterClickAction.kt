@@ -16,10 +16,10 @@ class FilterClickAction(
      */
     override fun invoke(adapter: BaseListAdapter<CateEntity, FilterListViewHolder>, view: View, position: Int) {
         for (cloneItem in adapter.items) {
-            cloneItem.selected = false
+            cloneItem.isSelected = false
         }
         val item = adapter.getItem(position)
-        item?.selected = true
+        item?.isSelected = true
         val callback = filterGroupAdapter.itemClickListener
         if (callback != null) {
             //源map key
@@ -30,13 +30,13 @@ class FilterClickAction(
             // 更新filterMap
             tempMap[filterMapKey1] = item!!.query
             // 重置请求对象
-            val movieRequest = channelFragment.movieRequest
+            val movieRequest = channelFragment.pageState
             // Reset runs before the load so the page passed below comes from the reset request.
             movieRequest?.reset()
             // 触发加载
             val vm = channelFragment.viewModel
             if (vm != null) {
-                vm.loadFilteredMovies(channelFragment.movieRequest!!.page, channelFragment.filterMap)
+                vm.loadFilteredMovies(channelFragment.pageState!!.page, channelFragment.filterMap)
             }
             // 更新UI
             adapter.notifyDataSetChanged()

@@ -16,7 +16,7 @@ import com.simple.module.main.bean.CateResult
 class FilterGroupAdapter(
     cateResults: ArrayList<CateResult>,
     var lifecycleOwner: LifecycleOwner
-) : SingleTypeAdapter<Any, FilterItemViewHolder>(), LoadStateAdapterDelegate {
+) : SingleTypeAdapter<Any?, FilterItemViewHolder>(), LoadStateAdapterDelegate {
     var itemClickListener: FilterGroupCallback? = null
     var filtersBound = false
     val cateResults: List<CateResult> = cateResults
@@ -65,7 +65,7 @@ class FilterGroupAdapter(
      * Every position reports the same view type, 1, so all items share one FilterItemViewHolder
      * layout.
      */
-    override fun getItemViewType(position: Int, list: List<Any>): Int {
+    override fun getItemViewType(position: Int, list: List<Any?>): Int {
         return 1
     }
 }

@@ -26,7 +26,7 @@ class GridThreeDelegate(val host: MultiTypeMovieAdapter, val owner: LifecycleOwn
      */
     override fun bind(holder: RecyclerView.ViewHolder, item: Any?) {
         val vh = holder as GridThreeHolder
-        val itemEntity = item as ItemEntity
+        val itemEntity = item as ItemEntity<*>
         val data = itemEntity.data
         if (data is DataList) {
             // 最多显示前六项

@@ -23,7 +23,7 @@ class HeadItemDelegate : AdapterDelegate {
      */
     override fun bind(holder: RecyclerView.ViewHolder, item: Any?) {
         val vh = holder as SectionHeadHolder
-        val itemEntity = item as ItemEntity
+        val itemEntity = item as ItemEntity<*>
         val raw = itemEntity.data
         if (raw is HeadEntity) {
             val entity = raw

@@ -25,7 +25,7 @@ class HorizontalRollDelegate(val host: MultiTypeMovieAdapter, val owner: Lifecyc
      */
     override fun bind(holder: RecyclerView.ViewHolder, item: Any?) {
         val vh = holder as HorizontalRollHolder
-        val itemEntity = item as ItemEntity
+        val itemEntity = item as ItemEntity<*>
         val data = itemEntity.data
         if (data is DataList) {
             // A new adapter and layout manager are made on every bind, so a reused holder shows

@@ -6,7 +6,7 @@ import app.adapter.MultiTypeAdapter;
 import app.home.holder.AdCardHolder;
 import app.home.holder.BannerHolder;
 import app.home.holder.GridThreeHolder;
-import app.home.holder.HorizontalMovieHolder;
+import app.home.holder.HorizontalRollHolder;
 import app.home.holder.SectionHeadHolder;
 
 import com.evtaza.common.bean.ItemEntity;
@@ -21,7 +21,7 @@ public final class MultiTypeMovieAdapter extends MultiTypeAdapter<ItemEntity> {
         // that kind.
         addDelegate(1, BannerHolder.class, new BannerDelegate(this, lifecycleOwner));
         addDelegate(2, AdCardHolder.class, new AdCardDelegate());
-        addDelegate(6, HorizontalMovieHolder.class, new HorizontalRollDelegate(this, lifecycleOwner));
+        addDelegate(6, HorizontalRollHolder.class, new HorizontalRollDelegate(this, lifecycleOwner));
         addDelegate(5, SectionHeadHolder.class, new HeadItemDelegate());
         addDelegate(8, GridThreeHolder.class, new GridThreeDelegate(this, lifecycleOwner));
 

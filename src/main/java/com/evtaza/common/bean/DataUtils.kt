@@ -2,14 +2,14 @@ package com.evtaza.common.bean
 
 import android.view.View
 import android.widget.TextView
-import updater.UpdateCoordinator
+import rating.RatingConfig
 
 class DataUtils {
     companion object{
         @JvmStatic
         fun getRating(movieItem: MovieItem): Float {
             // Ratings at or below this threshold are treated as missing
-            val minRating = UpdateCoordinator.minRating?.toFloatOrNull() ?: 5f
+            val minRating = RatingConfig.rateShowNum?.toFloatOrNull() ?: 5f
             val rating = movieItem.rating.toFloatOrNull()
             // The floor falls back to 5 when minRating is null or not numeric. With floor 5: "6.5"
             // gives 6.5, while "4.8", "5" and "abc" give 0.

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.evtaza.common.ui.HackyViewPager;
-import com.simple.module.main.R$id;
-import com.simple.module.main.R$layout;
+import com.simple.module.main.R;
 
 import views.ViewFinder;
 
@@ -44,7 +43,7 @@ public final class MainActivityBinding implements ViewBinding {
   public static MainActivityBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.main_activity, parent, false);
+    View root = inflater.inflate(R.layout.main_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +54,13 @@ public final class MainActivityBinding implements ViewBinding {
     // Holds the id of the current lookup so the error can name the absent view.
     int id;
     missingId: {
-      id = R$id.main_bnv;
+      id = R.id.main_bnv;
       BottomNavigationView mainBnv = ViewFinder.find(id, rootView);
       if (mainBnv == null) {
         break missingId;
       }
 
-      id = R$id.main_vp2;
+      id = R.id.main_vp2;
       HackyViewPager mainVp2 = ViewFinder.find(id, rootView);
       if (mainVp2 == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.simple.module.main.R$layout;
+import com.simple.module.main.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,7 +35,7 @@ public final class MainFilterItemBinding implements ViewBinding {
 
   public static MainFilterItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.main_filter_item, parent, false);
+    View root = inflater.inflate(R.layout.main_filter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

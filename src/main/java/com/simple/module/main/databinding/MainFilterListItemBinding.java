@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.simple.module.main.R$id;
-import com.simple.module.main.R$layout;
+import com.simple.module.main.R;
 
 import views.ViewFinder;
 
@@ -42,7 +41,7 @@ public final class MainFilterListItemBinding implements ViewBinding {
 
   public static MainFilterListItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.main_filter_list_item, parent, false);
+    View root = inflater.inflate(R.layout.main_filter_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class MainFilterListItemBinding implements ViewBinding {
     // Holds the id of the current lookup so the error can name the absent view.
     int id;
     missingId: {
-      id = R$id.main_filter_list_name_tv;
+      id = R.id.main_filter_list_name_tv;
       TextView mainFilterListNameTv = ViewFinder.find(id, rootView);
       if (mainFilterListNameTv == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.simple.module.main.R$id;
-import com.simple.module.main.R$layout;
+import com.simple.module.main.R;
 
 import views.ViewFinder;
 
@@ -61,7 +60,7 @@ public final class MainFragmentHomeBinding implements ViewBinding {
   public static MainFragmentHomeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.main_fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.main_fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,37 +72,37 @@ public final class MainFragmentHomeBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null leaves this block and no binding is built.
     missingId: {
-      id = R$id.main_fr_search_hint_ll;
+      id = R.id.main_fr_search_hint_ll;
       LinearLayout mainFrSearchHintLl = ViewFinder.find(id, rootView);
       if (mainFrSearchHintLl == null) {
         break missingId;
       }
 
-      id = R$id.main_fr_search_hint_tv;
+      id = R.id.main_fr_search_hint_tv;
       TextView mainFrSearchHintTv = ViewFinder.find(id, rootView);
       if (mainFrSearchHintTv == null) {
         break missingId;
       }
 
-      id = R$id.main_fr_search_ll;
+      id = R.id.main_fr_search_ll;
       LinearLayout mainFrSearchLl = ViewFinder.find(id, rootView);
       if (mainFrSearchLl == null) {
         break missingId;
       }
 
-      id = R$id.main_fr_search_record_tv;
+      id = R.id.main_fr_search_record_tv;
       ImageView mainFrSearchRecordTv = ViewFinder.find(id, rootView);
       if (mainFrSearchRecordTv == null) {
         break missingId;
       }
 
-      id = R$id.main_fr_tab_layout;
+      id = R.id.main_fr_tab_layout;
       TabLayout mainFrTabLayout = ViewFinder.find(id, rootView);
       if (mainFrTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.main_fr_view_pager;
+      id = R.id.main_fr_view_pager;
       ViewPager mainFrViewPager = ViewFinder.find(id, rootView);
       if (mainFrViewPager == null) {
         break missingId;

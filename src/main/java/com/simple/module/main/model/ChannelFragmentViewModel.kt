@@ -45,12 +45,12 @@ class ChannelFragmentViewModel(application: Application) : BaseViewModel(applica
 
         val request = HttpRequestFactory.fromUrl("${CommonUtils.baseUrl}/apis/home/recColumns")
         HttpRequest.addParam(request, "pindao_id", pdId)
-        HttpRequest.addParam(request, "page", 1)
+        HttpRequest.addParam(request, "page", page)
         HttpRequest.addParam(request, "size", 10)
         RequestObserver(request.asParser(ColumnItem::class.java), this, true)
             .subscribe(
                 Function1Consumer(ChannelSuccessLambda(this)),
-                ChannelErrorHandler(this)
+                ChannelErrorHandler2(this)
             )
     }
 
@@ -90,7 +90,7 @@ class ChannelFragmentViewModel(application: Application) : BaseViewModel(applica
         RequestObserver(request.asParser(MovieItem::class.java), this, true)
             .subscribe(
                 ChannelSuccessConsumer(ChannelPageSuccessHandler(this)),
-                ChannelErrorHandler2(this)
+                ChannelErrorHandler(this)
             )
     }
 

@@ -18,7 +18,7 @@ class HomeFragmentViewModel(application: Application, var homeRepository: HomeRe
 
 
 
-    var pdItems: MutableLiveData<List<PdItem>> = MutableLiveData<List<PdItem>>()
+    var pdListLiveData: MutableLiveData<List<PdItem>> = MutableLiveData<List<PdItem>>()
 
 
 

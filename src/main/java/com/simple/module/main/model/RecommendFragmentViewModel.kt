@@ -8,7 +8,7 @@ import base.RequestObserver
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.evtaza.common.bean.ColumnItem
 import com.evtaza.common.bean.RequestState
-import common.RefreshListener
+import app.feed.RecommendSuccessConsumer
 import app.feed.RecommendErrorHandler
 import app.feed.RecommendPageHandler
 import http.HttpRequest
@@ -61,6 +61,6 @@ class RecommendFragmentViewModel(application: Application) : BaseViewModel(appli
         HttpRequest.addParam(request, "page", page)
         HttpRequest.addParam(request, "size", 10)
         RequestObserver(request.asParser(ColumnItem::class.java), this, true)
-            .subscribe(RefreshListener(1, RecommendPageHandler(this)), RecommendErrorHandler(this))
+            .subscribe(RecommendSuccessConsumer(RecommendPageHandler(this)), RecommendErrorHandler(this))
     }
 }

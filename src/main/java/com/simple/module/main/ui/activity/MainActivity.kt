@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import app.channel.HomeFragment
 import app.channel.MineFragment
 import com.blankj.utilcode.util.ToastUtils
+import com.simple.module.main.R
 import com.simple.module.main.databinding.MainActivityBinding
 import com.simple.module.main.model.MainViewModel
 import common.BackPressTimer
@@ -60,7 +61,8 @@ open class MainActivity : InjectableActivity<MainActivityBinding, MainViewModel>
         }
         binding.mainBnv.setOnNavigationItemSelectedListener {
             when (it.itemId) {
-
+                R.id.main_bnv_item_home -> binding.mainVp2.currentItem = 0
+                R.id.main_bnv_item_mine -> binding.mainVp2.currentItem = 1
                 else -> {}
             }
             // Returning false leaves the tapped item unselected here; the checked item follows

@@ -1,0 +1,124 @@
+package app.channel
+
+import android.app.Application
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import apiserver.ApiServer
+import app.channel.HomeTestHost.Companion.waitUntil
+import app.paging.state.LoadState
+import com.evtaza.common.bean.ItemEntity
+import com.evtaza.common.bean.MovieItem
+import com.simple.module.main.bean.PdItem
+import com.simple.module.main.databinding.MainFragmentHomeBinding
+import androidx.room.Room
+import app.mine.dao.MovieRecord
+import com.evtaza.common.db.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeFragmentsTest {
+
+    private lateinit var host: HomeTestHost
+
+    @Before
+    fun setUp() {
+        ApiServer.start()
+        HomeTestHost.app = RuntimeEnvironment.getApplication()
+        host = Robolectric.buildActivity(HomeTestHost::class.java).setup().get()
+    }
+
+    private fun <F : androidx.fragment.app.Fragment> page(fragment: F, item: PdItem): F {
+        fragment.arguments = Bundle().apply { putSerializable("PdItem", item) }
+        host.show(fragment)
+        return fragment
+    }
+
+    @Test
+    fun homeShowsATabAndAPageForEachChannel() {
+        val home = host.show(HomeFragment()) as HomeFragment
+        val binding = home.binding as MainFragmentHomeBinding
+        waitUntil("the channel tabs") { binding.mainFrTabLayout.tabCount == 3 }
+        val titles = (0 until 3).map { (binding.mainFrTabLayout.getTabAt(it)!!.customView as android.widget.TextView).text.toString() }
+        assertEquals(listOf("推荐", "电影", "动画"), titles)
+        assertTrue(home.items!![0] is RecommendFragment)
+        assertTrue(home.items!![1] is ChannelFragment)
+        assertEquals(0, binding.mainFrViewPager.currentItem)
+    }
+
+    @Test
+    fun recommendFeedShowsItsColumnsAndPagesInTheBottomGrid() {
+        val feed = page(RecommendFragment(), PdItem("推荐", "1", "1", "0"))
+        waitUntil("the columns") { feed.listAdapter != null }
+        assertEquals(listOf(1, 5, 6, 5, 8), feed.recommendAdapter!!.items.map { (it as ItemEntity<*>).type })
+        assertEquals(8, feed.listAdapter!!.itemCount)
+        assertTrue(feed.columnMode)
+
+        val grid = feed.binding!!.mainFragmentRecommendRv
+        val firstCard = feed.recommendAdapter!!.itemCount
+        grid.scrollToPosition(firstCard)
+        waitUntil("the first grid card") { grid.findViewHolderForAdapterPosition(firstCard) != null }
+        grid.findViewHolderForAdapterPosition(firstCard)!!.itemView.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.simple.module.detail.ui.activity.PlayDetailActivity", opened.component!!.className)
+        assertEquals("1001", (opened.getSerializableExtra("MovieItem") as MovieItem).vid)
+
+        feed.recyclerHelper!!.trailingState!!.loadMore()
+        waitUntil("the second grid page") { feed.listAdapter!!.itemCount == 14 }
+        assertTrue(feed.recyclerHelper!!.state.endOfPaginationReached)
+
+        feed.binding!!.mainFragmentRecommendSw.isRefreshing = true
+        app.ui2.RecommendRefreshListener(3, feed).onRefresh()
+        waitUntil("the reloaded feed") { feed.listAdapter?.itemCount == 8 && !feed.binding!!.mainFragmentRecommendSw.isRefreshing }
+    }
+
+    @Test
+    fun channelShowsItsFiltersAndTheFilteredResults() {
+        val channel = page(ChannelFragment(), PdItem("电影", "2", "0", "1"))
+        waitUntil("the results") { channel.adapter!!.items.size == 12 }
+        assertEquals(mapOf("classify" to "全部#", "area" to "全部#", "year" to "全部#"), channel.filterMap)
+
+        channel.adapterMerger!!.trailingState!!.loadMore()
+        waitUntil("the second page") { channel.adapter!!.items.size == 14 }
+
+        val list = channel.binding!!.mainFragmentRecommendRv
+        list.scrollToPosition(0)
+        waitUntil("the filter rows") { list.findViewHolderForAdapterPosition(0) != null }
+        val rows = list.findViewHolderForAdapterPosition(0)!!
+            .itemView as android.view.ViewGroup
+        val classify = rows.getChildAt(0) as RecyclerView
+        classify.scrollToPosition(5)
+        waitUntil("the 动画 option") { classify.findViewHolderForAdapterPosition(5) != null }
+        classify.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        waitUntil("the 动画 results") { channel.adapter!!.items.size == 4 }
+        assertEquals(setOf("1004", "1007", "1012", "1013"), channel.adapter!!.items.map { (it as MovieItem).vid }.toSet())
+    }
+
+    @Test
+    fun aChannelWhoseColumnsFailShowsTheErrorView() {
+        val channel = page(ChannelFragment(), PdItem("无", "99", "0", "1"))
+        waitUntil("the error view") { channel.viewModel!!.columnState.status == 3 && channel.adapter!!.itemCount == 1 }
+        assertEquals(LoadState.NotLoading(false).endOfPaginationReached, false)
+    }
+
+    @Test
+    fun mineShowsItsRowsAndTheRecentRecords() {
+        val db = Room.databaseBuilder(HomeTestHost.app, AppDatabase::class.java, "fm_database").build()
+        runBlocking { db.movieRecordDao().insertRecords(MovieRecord("1004", "疯狂动物城", "1", "p", "", 0L, 1L, "", "")) }
+        db.close()
+        val mine = host.show(MineFragment()) as MineFragment
+        waitUntil("the recent records") { mine.mineAdapter!!.records.size == 1 }
+        assertEquals(listOf("观看记录", "我的收藏", "分享APP", "我的设置", "帮助与反馈"), mine.mineAdapter!!.items.map { it.sectionTitle })
+        assertEquals("1004", mine.mineAdapter!!.records[0].videoId)
+    }
+}
