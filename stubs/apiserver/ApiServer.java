@@ -216,7 +216,7 @@ public final class ApiServer {
         return null;
     }
 
-    /** A ColumnItem with one page of its movies (style 1005: its filter items). */
+    /** A ColumnItem with one page of its movies (style 1005: its filter items; style 1004: its ad slots). */
     JsonObject column(JsonObject c, int page, int size) {
         JsonObject o = new JsonObject();
         o.addProperty("column_id", c.get("column_id").getAsInt());
@@ -228,6 +228,8 @@ public final class ApiServer {
         List<JsonElement> items = new ArrayList<>();
         if (c.has("filters")) {
             for (JsonElement f : c.getAsJsonArray("filters")) items.add(item(f.getAsJsonObject()));
+        } else if (c.has("ads")) {
+            for (JsonElement f : c.getAsJsonArray("ads")) items.add(item(f.getAsJsonObject()));
         } else {
             for (JsonElement vid : c.getAsJsonArray("vids")) items.add(item(movies.get(vid.getAsString())));
         }

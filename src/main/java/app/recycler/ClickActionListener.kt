@@ -3,7 +3,6 @@ package app.recycler
 import android.view.View
 import app.dialog.CommonAlertDialog
 import app.paging.state.LoadState
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.simple.module.main.ui.activity.SearchActivity
 import com.simple.module.mine.RecordListActivity
 import com.simple.module.weather.CalculatorActivity
@@ -21,21 +20,6 @@ class ClickActionListener(val type: Int, val target: Any) : View.OnClickListener
                 // The footer shows loading before onLoad is called, even when no listener is set.
                 setLoadState(LoadState.Loading.instance)
                 loadMoreListener?.onLoad()
-            }
-            1 -> (target as StyledPlayerControlView.SettingViewHolder).run {
-                val nowController = `this$0`
-                val optPosition = adapterPosition
-                // 0: playback speed, 1: audio track, otherwise close the settings menu
-                if (optPosition == 0) {
-                    val speedAdapter = nowController.playbackSpeedAdapter
-                    // This throws if settingsButton is null.
-                    nowController.displaySettingsWindow(speedAdapter, nowController.settingsButton!!)
-                } else if (optPosition == 1) {
-                    val actionHolder = nowController.audioTrackSelectionAdapter
-                    nowController.displaySettingsWindow(actionHolder, nowController.settingsButton!!)
-                } else {
-                    nowController.settingsWindow.dismiss()
-                }
             }
             2 -> (target as CommonAlertDialog).run {
                 // onConfirm runs while the dialog is still showing, and dismiss follows even if

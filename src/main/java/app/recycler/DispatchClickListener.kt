@@ -2,10 +2,9 @@ package app.recycler
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CoroutineDispatchers
+import app.coroutine.CoroutineDispatchers
 import app.dialog.CommonAlertDialog
 import app.paging.state.LoadState
-import app.widget.ItemClickHandler
 import com.simple.module.main.ui.activity.SearchActivity
 import com.simple.module.mine.R
 import com.simple.module.mine.RecordListActivity
@@ -26,7 +25,6 @@ class DispatchClickListener(val type: Int, val target: Any) : View.OnClickListen
                 setLoadState(LoadState.Loading.instance)
                 loadMoreListener?.onFailRetry()
             }
-            1 -> ItemClickHandler.handleClick(target as ItemClickHandler, v)
             2 -> (target as CommonAlertDialog).run {
                 callback?.onCancel(this)
             }

@@ -83,6 +83,17 @@ class HomeFragmentsTest {
     }
 
     @Test
+    fun anAdColumnShowsTheNativeAdCardAtTheTop() {
+        val feed = page(RecommendFragment(), PdItem("动画", "3", "0", "0"))
+        waitUntil("the ad card") { feed.headerEntity.data is android.view.View }
+        assertEquals(listOf(2, 5, 6), feed.recommendAdapter!!.items.map { (it as ItemEntity<*>).type })
+        val list = feed.binding!!.mainFragmentRecommendRv
+        waitUntil("the card row") { list.findViewHolderForAdapterPosition(0) is app.home.holder.AdCardHolder }
+        val card = (list.findViewHolderForAdapterPosition(0) as app.home.holder.AdCardHolder).binding.commonItemAdStyle1Card
+        assertEquals(feed.headerEntity.data, card.getChildAt(0))
+    }
+
+    @Test
     fun channelShowsItsFiltersAndTheFilteredResults() {
         val channel = page(ChannelFragment(), PdItem("电影", "2", "0", "1"))
         waitUntil("the results") { channel.adapter!!.items.size == 12 }

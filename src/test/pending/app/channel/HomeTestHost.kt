@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.room.Room
 import app.inject.MainActivityInjector
 import app.supplier.Supplier
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.evtaza.common.db.AppDatabase
 import com.simple.module.main.model.MainViewModel
 import com.simple.module.main.model.MineViewModel
@@ -34,7 +35,9 @@ class HomeTestHost : FragmentActivity(), GeneratedComponentManager<Any> {
         ViewModelHolder.ViewModelInjector {
         override fun injectHomeFragment() {}
         override fun inject() {}
-        override fun injectFragment(recommendFragment: RecommendFragment) {}
+        override fun injectFragment(recommendFragment: RecommendFragment) {
+            recommendFragment.adLoader = TTAdSdk.getAdManager().createAdNative(recommendFragment.requireActivity())
+        }
         override fun bindCallback(mineFragment: MineFragment) {}
         override fun getViewModelBindings() = ViewModelHolder.ViewModelBindings(viewModels.keys, ComponentBuilder {
             ComponentRegistry.ComponentAccess { viewModels }
