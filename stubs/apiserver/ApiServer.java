@@ -137,7 +137,11 @@ public final class ApiServer {
                 JsonArray columns = catalog.getAsJsonObject("columns").getAsJsonArray(q.getOrDefault("pindao_id", ""));
                 if (columns == null) return null;
                 List<JsonElement> all = new ArrayList<>();
-                for (JsonElement c : columns) all.add(column(c.getAsJsonObject(), 1, Integer.MAX_VALUE));
+                // the bottom grid (style 1006) comes with its first recCard page; the feed pages in the rest
+                for (JsonElement c : columns) {
+                    JsonObject co = c.getAsJsonObject();
+                    all.add(column(co, 1, co.get("column_style").getAsInt() == 1006 ? 8 : Integer.MAX_VALUE));
+                }
                 JsonObject pl = pageList(page, size, all.size());
                 pl.add("column_list", slice(all, page, size));
                 return pl;
@@ -217,7 +221,7 @@ public final class ApiServer {
         return null;
     }
 
-    /** A ColumnItem with one page of its movies (style 1005: its filter items). */
+    /** A ColumnItem with one page of its movies (style 1005: its filter items; style 1004: its ad slots). */
     JsonObject column(JsonObject c, int page, int size) {
         JsonObject o = new JsonObject();
         o.addProperty("column_id", c.get("column_id").getAsInt());
@@ -229,6 +233,8 @@ public final class ApiServer {
         List<JsonElement> items = new ArrayList<>();
         if (c.has("filters")) {
             for (JsonElement f : c.getAsJsonArray("filters")) items.add(item(f.getAsJsonObject()));
+        } else if (c.has("ads")) {
+            for (JsonElement f : c.getAsJsonArray("ads")) items.add(item(f.getAsJsonObject()));
         } else {
             for (JsonElement vid : c.getAsJsonArray("vids")) items.add(item(movies.get(vid.getAsString())));
         }
