@@ -8,16 +8,15 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-
-import d1.else__2;
-
-import e1.try__2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Util;
 
 import loader.ImageLoader;
-
-import v0.class__2;
-import v0.this__2;
-import v0.while__2;
 
 /**
  * 自定义图片加载库，使用glide替代
@@ -37,25 +36,25 @@ public final class GlideImageLoader implements ImageLoader {
         //获取RequestManager
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
-            requestManager = (GlideRequestManager) Glide.for__4(activity).if__4(activity);
+            requestManager = (GlideRequestManager) Glide.with(activity);
         } else {
-            requestManager = (GlideRequestManager) Glide.for__4(context).for__4(context);
+            requestManager = (GlideRequestManager) Glide.with(context);
         }
         RequestBuilder requestBuilder = requestManager.loadFromString(url);
 
         //配置ImageOptions
-        d1.do__2<else__2> options = new else__2();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         // Without this the -1 sentinel checks below would dereference null.
         if (imageOptions == null) {
             imageOptions = new ImageOptions();
         }
         //设置占位符
         if (imageOptions.placeholderResId != -1) {
-            options.extends__3(imageOptions.placeholderResId);
+            options.placeholder(imageOptions.placeholderResId);
         }
         //设置加载错误图片
         if (imageOptions.errorResId != -1) {
-            options.break__3(imageOptions.errorResId);
+            options.error(imageOptions.errorResId);
         }
 
         //设置ScaleType
@@ -73,38 +72,38 @@ public final class GlideImageLoader implements ImageLoader {
                 case CENTER_INSIDE:
                     break; //不裁剪
                 case FIT_CENTER:
-                    options.private__3(class__2.do__5, new while__2(), true); //裁剪
+                    options.fitCenter(); //裁剪
                     break;
                 default:
-                    options.d(class__2.for__4, new this__2());  //裁剪
+                    options.centerCrop();  //裁剪
                     break;
             }
         }
-        RequestBuilder requestBuilderClone = requestBuilder.o_3(options.goto__4(o0.class__2.for__4));
-        h1.class__2.do__5();
+        RequestBuilder requestBuilderClone = requestBuilder.apply(options.format(DecodeFormat.DEFAULT));
+        Util.assertMainThread();
 
         //根据ImageView的ScaleType选择请求参数
-        d1.do__2 targetOptions;
-        // The ImageView's scale type adds extra options only when bit 2048 of final__3 is clear
-        // and package__3 is true; otherwise the builder is used as is.
-        if (!d1.do__2.catch__3(requestBuilderClone.final__3, 2048) && requestBuilderClone.package__3 && imageView.getScaleType() != null) {
-            // Each branch starts from try__5(), which GlideTypedRequestBuilder routes to the same
-            // s_3() call as clone().
+        BaseRequestOptions targetOptions;
+        // The ImageView's scale type adds extra options only when no transformation is set and
+        // transformations are allowed; otherwise the builder is used as is.
+        if (!requestBuilderClone.isTransformationSet() && requestBuilderClone.isTransformationAllowed() && imageView.getScaleType() != null) {
+            // Each branch starts from a clone, so the optional transformation stays off
+            // requestBuilderClone.
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
-                    targetOptions = requestBuilderClone.try__5().const__3();
+                    targetOptions = requestBuilderClone.clone().optionalCenterCrop();
                     break;
                 case CENTER_INSIDE:
-                    targetOptions = requestBuilderClone.try__5().import__3();
+                    targetOptions = requestBuilderClone.clone().optionalCenterInside();
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    targetOptions = requestBuilderClone.try__5().static__3();
+                    targetOptions = requestBuilderClone.clone().optionalFitCenter();
                     break;
-                // FIT_XY takes the same import__3 options as CENTER_INSIDE.
+                // FIT_XY takes the same optionalCenterInside options as CENTER_INSIDE.
                 case FIT_XY:
-                    targetOptions = requestBuilderClone.try__5().import__3();
+                    targetOptions = requestBuilderClone.clone().optionalCenterInside();
                     break;
                 default:
                     targetOptions = requestBuilderClone;
@@ -115,21 +114,21 @@ public final class GlideImageLoader implements ImageLoader {
         }
 
         //根据转码类型创建Target
-        Class transcodeClass = requestBuilderClone.d;
-        try__2 target;
-        // Only an exact Bitmap transcode class gets if__2; any Drawable subtype gets new__2; every
+        // loadFromString builds through asDrawable().
+        Class transcodeClass = Drawable.class;
+        ImageViewTarget target;
+        // Only an exact Bitmap transcode class gets a bitmap target; any Drawable subtype gets a drawable one; every
         // other class throws.
         if (Bitmap.class.equals(transcodeClass)) {
-            target = new e1.if__2(imageView);
+            target = new BitmapImageViewTarget(imageView);
         } else {
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                 throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                         + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            target = new e1.new__2(imageView);
+            target = new DrawableImageViewTarget(imageView);
         }
-        // The load is started on requestBuilderClone, with targetOptions passed alongside the
-        // target.
-        requestBuilderClone.t(target, targetOptions);
+        // The load is started with targetOptions, which is requestBuilderClone or a clone of it.
+        ((RequestBuilder) targetOptions).into(target);
     }
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import d1.else__2;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideRequestManager extends RequestManager {
 
@@ -20,32 +20,32 @@ public final class GlideRequestManager extends RequestManager {
     public final RequestBuilder as(Class resourceClass) {
         // Every builder is created as GlideTypedRequestBuilder, which keeps the casts in this
         // class valid.
-        return new GlideTypedRequestBuilder<>(final__3, this, resourceClass, throw__3);
+        return new GlideTypedRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public final RequestBuilder catch__3() {
-        return (GlideTypedRequestBuilder) super.catch__3();
+    public final RequestBuilder asBitmap() {
+        return (GlideTypedRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public final RequestBuilder class__3() {
-        return (GlideTypedRequestBuilder) super.class__3();
+    public final RequestBuilder asDrawable() {
+        return (GlideTypedRequestBuilder) super.asDrawable();
     }
 
     public final RequestBuilder loadFromString(String string) {
-        // class__3() is called before load, so the string load goes through that builder.
-        return (GlideTypedRequestBuilder) class__3().load(string);
+        // asDrawable() is called before load, so the string load goes through that builder.
+        return (GlideTypedRequestBuilder) asDrawable().load(string);
     }
 
     @Override
-    public final void throw__3(else__2 requestOptions) {
+    protected final void setRequestOptions(RequestOptions requestOptions) {
         // Stored options are always a GlideTransitionBuilder; other types are merged into a new
         // one first.
         if (requestOptions instanceof GlideTransitionBuilder) {
-            super.throw__3(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.throw__3(new GlideTransitionBuilder().do__5(requestOptions));
+            super.setRequestOptions(new GlideTransitionBuilder().apply(requestOptions));
         }
     }
 }

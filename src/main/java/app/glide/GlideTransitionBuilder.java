@@ -1,74 +1,73 @@
 package app.glide;
 
-import d1.else__2;
-
-import o0.class__2;
-
-import v0.case__2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Options subclass whose overrides cast superclass results, keeping chained calls typed as
  * GlideTransitionBuilder.
  */
-public final class GlideTransitionBuilder extends else__2 {
+public final class GlideTransitionBuilder extends RequestOptions {
 
     @Override
-    public final d1.do__2 b(case__2 transformation) {
-        // Calls a() with true directly instead of super.b().
-        return (GlideTransitionBuilder) a(transformation, true);
+    public final RequestOptions transform(Transformation transformation) {
+        return (GlideTransitionBuilder) super.transform(transformation);
     }
 
     @Override
-    public final d1.do__2 break__3(int i) {
-        return (GlideTransitionBuilder) super.break__3(i);
+    public final RequestOptions error(int i) {
+        return (GlideTransitionBuilder) super.error(i);
     }
 
     @Override
-    public final d1.do__2 case__3(Class c) {
-        return (GlideTransitionBuilder) super.case__3(c);
+    public final RequestOptions decode(Class c) {
+        return (GlideTransitionBuilder) super.decode(c);
     }
 
     @Override
-    public final d1.do__2 class__3() {
-        // Only sets interface__3 and returns this; super is not called.
-        interface__3 = true;
-        return this;
+    public final RequestOptions lock() {
+        // Only locks the options; the returned object is this one.
+        return (GlideTransitionBuilder) super.lock();
     }
 
     @Override
-    public final Object clone() {
-        // clone() and try__5() both call super.try__5(), so they produce the same result.
-        return (GlideTransitionBuilder) super.try__5();
+    public final RequestOptions clone() {
+        return (GlideTransitionBuilder) super.clone();
     }
 
     @Override
-    public final d1.do__2 const__3() {
-        return (GlideTransitionBuilder) super.const__3();
+    public final RequestOptions optionalCenterCrop() {
+        return (GlideTransitionBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final d1.do__2 default__3(int width, int height) {
-        return (GlideTransitionBuilder) super.default__3(width, height);
+    public final RequestOptions override(int width, int height) {
+        return (GlideTransitionBuilder) super.override(width, height);
     }
 
     @Override
-    public final d1.do__2 extends__3(int i) {
-        return (GlideTransitionBuilder) super.extends__3(i);
+    public final RequestOptions placeholder(int i) {
+        return (GlideTransitionBuilder) super.placeholder(i);
     }
 
     @Override
-    public final d1.do__2 f() {
-        return (GlideTransitionBuilder) super.f();
+    public final RequestOptions autoClone() {
+        return (GlideTransitionBuilder) super.autoClone();
     }
 
     @Override
-    public final d1.do__2 for__4() {
-        return (GlideTransitionBuilder) super.for__4();
+    public final RequestOptions dontTransform() {
+        return (GlideTransitionBuilder) super.dontTransform();
     }
 
     @Override
-    public final d1.do__2 goto__4(class__2 format) {
-        return (GlideTransitionBuilder) super.goto__4(format);
+    public final RequestOptions format(DecodeFormat format) {
+        return (GlideTransitionBuilder) super.format(format);
     }
 
     /**
@@ -76,47 +75,42 @@ public final class GlideTransitionBuilder extends else__2 {
      * cast.
      */
     @Override
-    public final GlideTransitionBuilder do__5(d1.do__2<?> options) {
-        return (GlideTransitionBuilder) super.do__5(options);
+    public final GlideTransitionBuilder apply(BaseRequestOptions<?> options) {
+        return (GlideTransitionBuilder) super.apply(options);
     }
 
     @Override
-    public final d1.do__2 implements__3() {
-        return (GlideTransitionBuilder) super.implements__3();
+    public final RequestOptions dontAnimate() {
+        return (GlideTransitionBuilder) super.dontAnimate();
     }
 
     @Override
-    public final d1.do__2 import__3() {
-        return (GlideTransitionBuilder) super.import__3();
+    public final RequestOptions optionalCenterInside() {
+        return (GlideTransitionBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final d1.do__2 package__3() {
-        return (GlideTransitionBuilder) super.package__3();
+    public final RequestOptions disallowHardwareConfig() {
+        return (GlideTransitionBuilder) super.disallowHardwareConfig();
     }
 
     @Override
-    public final d1.do__2 static__3() {
-        return (GlideTransitionBuilder) super.static__3();
+    public final RequestOptions optionalFitCenter() {
+        return (GlideTransitionBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public final d1.do__2 this__4(v0.class__2 strategy) {
-        return (GlideTransitionBuilder) super.this__4(strategy);
+    public final RequestOptions downsample(DownsampleStrategy strategy) {
+        return (GlideTransitionBuilder) super.downsample(strategy);
     }
 
     @Override
-    public final d1.do__2 transient__3(g1.if__2 setting) {
-        return (GlideTransitionBuilder) super.transient__3(setting);
+    public final RequestOptions signature(Key setting) {
+        return (GlideTransitionBuilder) super.signature(setting);
     }
 
     @Override
-    public final d1.do__2 try__5() {
-        return (GlideTransitionBuilder) super.try__5();
-    }
-
-    @Override
-    public final d1.do__2 volatile__3(m0.else__2 option, Object value) {
-        return (GlideTransitionBuilder) super.volatile__3(option, value);
+    public final RequestOptions set(Option option, Object value) {
+        return (GlideTransitionBuilder) super.set(option, value);
     }
 }

@@ -6,11 +6,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import m0.else__2;
-
-import o0.class__2;
-
-import v0.case__2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides only narrow results to this type by casting what the superclass returns, so chained
@@ -23,136 +25,113 @@ public final class GlideTypedRequestBuilder<TranscodeType> extends RequestBuilde
     }
 
     @Override
-    public final d1.do__2 b(case__2 transformation) {
-        // Calls a() with true directly instead of going through super.b().
-        return (GlideTypedRequestBuilder) a(transformation, true);
+    public final BaseRequestOptions transform(Transformation transformation) {
+        return (GlideTypedRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public final d1.do__2 break__3(int i) {
-        return (GlideTypedRequestBuilder) super.break__3(i);
+    public final BaseRequestOptions error(int i) {
+        return (GlideTypedRequestBuilder) super.error(i);
     }
 
     @Override
-    public final d1.do__2 case__3(Class c) {
-        return (GlideTypedRequestBuilder) super.case__3(c);
+    public final BaseRequestOptions decode(Class c) {
+        return (GlideTypedRequestBuilder) super.decode(c);
     }
 
     /**
-     * Sets interface__3 and returns this without calling super, so no other state changes.
+     * Only locks the options; the returned object is this one.
      */
     @Override
-    public final d1.do__2 class__3() {
-        interface__3 = true;
-        return this;
+    public final BaseRequestOptions lock() {
+        return (GlideTypedRequestBuilder) super.lock();
+    }
+
+    @Override
+    public final BaseRequestOptions optionalCenterCrop() {
+        return (GlideTypedRequestBuilder) super.optionalCenterCrop();
+    }
+
+    @Override
+    public final BaseRequestOptions override(int width, int height) {
+        return (GlideTypedRequestBuilder) super.override(width, height);
+    }
+
+    @Override
+    public final BaseRequestOptions placeholder(int i) {
+        return (GlideTypedRequestBuilder) super.placeholder(i);
+    }
+
+    @Override
+    public final BaseRequestOptions autoClone() {
+        return (GlideTypedRequestBuilder) super.autoClone();
+    }
+
+    @Override
+    public final BaseRequestOptions format(DecodeFormat format) {
+        return (GlideTypedRequestBuilder) super.format(format);
+    }
+
+    @Override
+    public final RequestBuilder listener(RequestListener listener) {
+        return (GlideTypedRequestBuilder) super.listener(listener);
+    }
+
+    @Override
+    public final BaseRequestOptions dontAnimate() {
+        return (GlideTypedRequestBuilder) super.dontAnimate();
+    }
+
+    @Override
+    public final BaseRequestOptions optionalCenterInside() {
+        return (GlideTypedRequestBuilder) super.optionalCenterInside();
+    }
+
+    @Override
+    public final RequestBuilder apply(BaseRequestOptions options) {
+        return (GlideTypedRequestBuilder) super.apply(options);
+    }
+
+    @Override
+    public final BaseRequestOptions disallowHardwareConfig() {
+        return (GlideTypedRequestBuilder) super.disallowHardwareConfig();
+    }
+
+    @Override
+    public final RequestBuilder clone() {
+        return (GlideTypedRequestBuilder) super.clone();
+    }
+
+    @Override
+    public final BaseRequestOptions optionalFitCenter() {
+        return (GlideTypedRequestBuilder) super.optionalFitCenter();
+    }
+
+    @Override
+    public final BaseRequestOptions downsample(DownsampleStrategy strategy) {
+        return (GlideTypedRequestBuilder) super.downsample(strategy);
+    }
+
+    @Override
+    public final BaseRequestOptions signature(Key setting) {
+        return (GlideTypedRequestBuilder) super.signature(setting);
     }
 
     /**
-     * clone() and try__5() both call s_3(), so they produce the same result.
-     */
-    @Override
-    public final Object clone() {
-        return (GlideTypedRequestBuilder) super.s_3();
-    }
-
-    @Override
-    public final d1.do__2 const__3() {
-        return (GlideTypedRequestBuilder) super.const__3();
-    }
-
-    @Override
-    public final d1.do__2 default__3(int width, int height) {
-        return (GlideTypedRequestBuilder) super.default__3(width, height);
-    }
-
-    /**
-     * do__5 delegates to o_3, so both apply the given options the same way.
-     */
-    @Override
-    public final d1.do__2 do__5(d1.do__2 options) {
-        return (GlideTypedRequestBuilder) super.o_3(options);
-    }
-
-    @Override
-    public final d1.do__2 extends__3(int i) {
-        return (GlideTypedRequestBuilder) super.extends__3(i);
-    }
-
-    @Override
-    public final d1.do__2 f() {
-        return (GlideTypedRequestBuilder) super.f();
-    }
-
-    @Override
-    public final d1.do__2 goto__4(class__2 format) {
-        return (GlideTypedRequestBuilder) super.goto__4(format);
-    }
-
-    @Override
-    public final RequestBuilder h(d1.case__2 listener) {
-        return (GlideTypedRequestBuilder) super.h(listener);
-    }
-
-    @Override
-    public final d1.do__2 implements__3() {
-        return (GlideTypedRequestBuilder) super.implements__3();
-    }
-
-    @Override
-    public final d1.do__2 import__3() {
-        return (GlideTypedRequestBuilder) super.import__3();
-    }
-
-    @Override
-    public final RequestBuilder o_3(d1.do__2 options) {
-        return (GlideTypedRequestBuilder) super.o_3(options);
-    }
-
-    @Override
-    public final d1.do__2 package__3() {
-        return (GlideTypedRequestBuilder) super.package__3();
-    }
-
-    @Override
-    public final RequestBuilder s_3() {
-        return (GlideTypedRequestBuilder) super.s_3();
-    }
-
-    @Override
-    public final d1.do__2 static__3() {
-        return (GlideTypedRequestBuilder) super.static__3();
-    }
-
-    @Override
-    public final d1.do__2 this__4(v0.class__2 strategy) {
-        return (GlideTypedRequestBuilder) super.this__4(strategy);
-    }
-
-    @Override
-    public final d1.do__2 transient__3(g1.if__2 setting) {
-        return (GlideTypedRequestBuilder) super.transient__3(setting);
-    }
-
-    @Override
-    public final d1.do__2 try__5() {
-        return (GlideTypedRequestBuilder) super.s_3();
-    }
-
-    /**
-     * String and k0.do__2 models both go through C(), so they are handled by one path.
+     * String and GlideUrl models both go through the superclass's load, so they are handled by one path.
      */
     @Override
     public final RequestBuilder load(String s) {
-        return (GlideTypedRequestBuilder) C(s);
+        return (GlideTypedRequestBuilder) super.load(s);
     }
 
     @Override
-    public final d1.do__2 volatile__3(else__2 option, Object value) {
-        return (GlideTypedRequestBuilder) super.volatile__3(option, value);
+    public final BaseRequestOptions set(Option option, Object value) {
+        return (GlideTypedRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public final RequestBuilder y(k0.do__2 model) {
-        return (GlideTypedRequestBuilder) C(model);
+    public final RequestBuilder load(Object model) {
+        return (GlideTypedRequestBuilder) super.load(model);
     }
 }
