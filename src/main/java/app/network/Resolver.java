@@ -1,7 +1,7 @@
 package app.network;
 
-import app.http.HttpRequest;
-import app.http.HttpResponse;
+import message.HttpRequest;
+import message.HttpResponse;
 
 /**
  * C must extend Transport, but no method here uses it.

@@ -21,7 +21,7 @@ import logging.HttpLogger;
 import message.HttpRequest;
 import message.HttpResponse;
 
-import metadata.MetadataDecoder;
+import app.metadata.MetadataDecoder;
 import app.metadata.MetadataInputBuffer;
 
 import app.network.Resolver;
@@ -72,21 +72,37 @@ public abstract class BaseHttpHandler implements MetadataDecoder, Resolver, Cons
         onError(th instanceof ApiException ? (ApiException) th : ApiException.fromThrowable(th));
     }
 
-    public abstract Object createInstance(Class<?> cls);
+    public Object createInstance(Class<?> cls) {
+        throw null;
+    }
 
-    public abstract Path createPath(float f, float f2, float f3, float f4);
+    public Path createPath(float f, float f2, float f3, float f4) {
+        throw null;
+    }
 
-    public abstract void applyTypeface(Typeface typeface, boolean z);
+    public void applyTypeface(Typeface typeface, boolean z) {
+        throw null;
+    }
 
-    public abstract void abortRequest(ConnectionManager.RequestTask requestTask);
+    public void abortRequest(ConnectionManager.RequestTask requestTask) {
+        throw null;
+    }
 
-    public abstract List mergeHeaders(String str, List list);
+    public List mergeHeaders(String str, List list) {
+        throw null;
+    }
 
-    public abstract void onError(ApiException apiException);
+    public void onError(ApiException apiException) {
+        throw null;
+    }
 
-    public abstract Metadata parseMetadata(MetadataInputBuffer metadataBuffer, ByteBuffer metadata);
+    public Metadata parseMetadata(MetadataInputBuffer metadataBuffer, ByteBuffer metadata) {
+        throw null;
+    }
 
-    public abstract void setRetryCount(int situationFlags);
+    public void setRetryCount(int situationFlags) {
+        throw null;
+    }
 
     @Override
     public HttpResponse resolve(HttpRequest paramHttpRequest) {

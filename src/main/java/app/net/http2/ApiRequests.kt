@@ -40,6 +40,13 @@ class ApiRequests {
         @JvmStatic
         fun errorInfo(e: Throwable): String = "${e.javaClass.name}: ${e.message}"
 
+        /** The top or bottom border line around LogPrinter's JSON and XML output. */
+        @JvmStatic
+        fun printBorder(tag: String?, top: Boolean) {
+            Log.d(tag, if (top) "╔═══════════════════════════════════════════════════════════════════════════════════════"
+            else "╚═══════════════════════════════════════════════════════════════════════════════════════")
+        }
+
         @JvmStatic
         fun logError(e: Throwable) {
             Log.w("ApiRequests", errorInfo(e))
