@@ -105,6 +105,11 @@ public abstract class BaseHttpHandler implements MetadataDecoder, Resolver, Cons
     }
 
     @Override
+    public void stop() {
+        throw null;
+    }
+
+    @Override
     public HttpResponse resolve(HttpRequest paramHttpRequest) {
         try {
             LogPrinter.log("cling_tag", 1, "Preparing HTTP request: " + paramHttpRequest);

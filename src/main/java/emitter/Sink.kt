@@ -1,0 +1,4 @@
+package emitter
+
+// The emitting side under the name that ErrorConsumer uses.
+typealias Sink = Producer
