@@ -1,4 +1,4 @@
-// Stand-in for androidx's ColorUtils under its renamed name: setAlphaComponent.
+// Stand-in for androidx's ColorUtils under its renamed names: setAlphaComponent, compositeColors.
 package color;
 
 public final class ColorUtils {
@@ -7,5 +7,9 @@ public final class ColorUtils {
 
     public static int withAlpha(int color, int alpha) {
         return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
+    }
+
+    public static int overlay(int foreground, int background) {
+        return androidx.core.graphics.ColorUtils.compositeColors(foreground, background);
     }
 }

@@ -42,7 +42,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
-object CommonUtils : MapFactory, TypedSlot, ComponentProvider {
+object CommonUtils : MapFactory, TypedSlot<Any>, ComponentProvider {
 
     @JvmField
     var baseUrl = "http://apis.example"
