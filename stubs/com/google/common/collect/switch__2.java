@@ -22,6 +22,10 @@ public class switch__2<K, V> extends AbstractMap<K, V> {
         return entries.get(key);
     }
 
+    public static <K, V> switch__2<K, V> if__4(Map<? extends K, ? extends V> map) {
+        return new c_2<>(ImmutableMap.copyOf(map));
+    }
+
     public static final class do__2<K, V> {
         private final ImmutableMap.Builder<K, V> builder;
 
