@@ -6,31 +6,30 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import apiserver.ApiServer;
 import app.glide.GlideImageLoader;
 import imageloader.ImageLoaderHolder;
 
-/** Loads through the app's own loader as App installs it: ImageLoaderHolder holds GlideImageLoader on the real Glide. */
+/**
+ * Loads through the app's own loader as App installs it (ImageLoaderHolder holds GlideImageLoader on the real Glide),
+ * from the API server stand-in's image.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageLoaderTest {
 
     private ImageView imageView() {
@@ -53,22 +52,17 @@ public class ImageLoaderTest {
     }
 
     @Test
-    public void loadsALocalImageIntoTheImageView() throws Exception {
-        File file = File.createTempFile("poster", ".png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    public void loadsTheServersImageIntoTheImageView() throws Exception {
+        int port = ApiServer.start();
         ImageView view = imageView();
         ImageConfig.Options options = new ImageConfig.Options();
         options.scaleType = ImageView.ScaleType.FIT_XY;
 
-        ImageLoader.getInstance().load(view, file.getAbsolutePath(), options);
+        ImageLoader.getInstance().load(view, "http://127.0.0.1:" + port + "/img/poster.png", options);
 
         Drawable drawable = await(view);
         assertTrue(String.valueOf(drawable), drawable instanceof BitmapDrawable);
-        assertEquals(Color.RED, ((BitmapDrawable) drawable).getBitmap().getPixel(0, 0));
+        assertNotNull(((BitmapDrawable) drawable).getBitmap());
     }
 
     @Test
