@@ -29,14 +29,14 @@ object ThreadContextUtils {
             // Restore in reverse order of the update
             var idx = oldState.elements.size - 1
             while (idx >= 0) {
-                oldState.elements[idx]!!.public__3(oldState.values[idx])
+                oldState.elements[idx]!!.restoreThreadContext(context, oldState.values[idx])
                 idx--
             }
         } else {
             // A bare old value means exactly one element was updated, so the first thread element
             // found in the context is the one it belongs to.
             val s = context.fold(null, restoreElement)
-            (s as ThreadContextElement<Any?>).public__3(oldState)
+            (s as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
         }
     }
 
