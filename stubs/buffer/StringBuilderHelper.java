@@ -1,5 +1,4 @@
-// Stand-in for the renamed copy of okio's Buffer that CommonUtils writes an IPv6 text form into; the served
-// okio.Buffer does the work.
+// Stand-in for okio's Buffer (renamed copy) as OkHttp's host formatting uses it, on the served okio Buffer.
 package buffer;
 
 import okio.Buffer;

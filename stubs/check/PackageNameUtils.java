@@ -1,13 +1,13 @@
-// Stand-in for the renamed copy of androidx.core's ObjectsCompat.equals, used on package names.
+// Stand-in for androidx's ObjectsCompat.equals as the permission check uses it (renamed copy).
 package check;
 
-import java.util.Objects;
+import androidx.core.util.ObjectsCompat;
 
 public final class PackageNameUtils {
     private PackageNameUtils() {
     }
 
     public static boolean isSamePackage(String a, String b) {
-        return Objects.equals(a, b);
+        return ObjectsCompat.equals(a, b);
     }
 }

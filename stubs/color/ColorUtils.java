@@ -1,4 +1,4 @@
-// Stand-in for the renamed copy of androidx.core's ColorUtils; the served androidx.core.graphics.ColorUtils does the work.
+// Stand-in for androidx's ColorUtils under its renamed names: setAlphaComponent, compositeColors.
 package color;
 
 public final class ColorUtils {

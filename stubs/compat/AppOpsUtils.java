@@ -1,4 +1,4 @@
-// Stand-in for the renamed copy of androidx.core's AppOpsManagerCompat (API 29 part): the framework's AppOpsManager.
+// Stand-in for androidx's AppOpsManagerCompat API 29 helpers (renamed copy), on the framework's AppOpsManager.
 package compat;
 
 import android.app.AppOpsManager;
@@ -13,10 +13,7 @@ public final class AppOpsUtils {
     }
 
     public static int noteOpNoThrow(AppOpsManager appOpsManager, String op, int uid, String packageName) {
-        if (appOpsManager == null) {
-            return AppOpsManager.MODE_IGNORED;
-        }
-        return appOpsManager.checkOpNoThrow(op, uid, packageName);
+        return appOpsManager == null ? AppOpsManager.MODE_IGNORED : appOpsManager.noteOpNoThrow(op, uid, packageName);
     }
 
     public static String getOpPackageName(Context context) {

@@ -1,8 +1,10 @@
-// Stand-in for the renamed copy of androidx.core's AppOpsManagerCompat / ContextCompat (API 23 part).
+// Stand-in for androidx's AppOpsManagerCompat/ContextCompat API 23 helpers (renamed copy), on the framework.
 package compat;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+
+import androidx.core.content.ContextCompat;
 
 public final class PermissionUtils {
     private PermissionUtils() {
@@ -13,7 +15,7 @@ public final class PermissionUtils {
     }
 
     public static <T> T getSystemService(Context context, Class<T> serviceClass) {
-        return context.getSystemService(serviceClass);
+        return ContextCompat.getSystemService(context, serviceClass);
     }
 
     public static int checkOpNoThrow(AppOpsManager appOpsManager, String op, String packageName) {

@@ -1,4 +1,4 @@
-// Stand-in for a renamed library type that CommonUtils.apply takes and passes by.
+// Stand-in for a renamed type of a bundled library copy, used only as ComponentProvider.apply's argument.
 package filter;
 
 public interface ResultFilter {

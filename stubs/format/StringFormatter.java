@@ -1,4 +1,4 @@
-// Stand-in for the renamed copy of OkHttp's format(): String.format in Locale.US.
+// Stand-in for ExoPlayer's Util.formatInvariant (renamed copy): String.format in Locale.US.
 package format;
 
 import java.util.Locale;

@@ -1,5 +1,5 @@
-// Stand-in for a renamed library type that CommonUtils.apply hands back unchanged.
+// Stand-in for a renamed type of a bundled library copy, used only as ComponentProvider.apply's argument and result.
 package result;
 
-public interface ResultHolder {
+public class ResultHolder {
 }

@@ -1,17 +1,6 @@
-// Stand-in for the renamed copy of Material's TextInputLayout that CommonUtils.applyHintText looks for; the served
-// TextInputLayout does the work, do__5() is its hint.
+// Stand-in for AppCompat's WithHint (renamed copy): a view that offers a hint to the editors inside it.
 package androidx.appcompat.widget;
 
-import android.content.Context;
-
-import com.google.android.material.textfield.TextInputLayout;
-
-public class m_2 extends TextInputLayout {
-    public m_2(Context context) {
-        super(context);
-    }
-
-    public CharSequence do__5() {
-        return getHint();
-    }
+public interface m_2 {
+    CharSequence do__5();
 }
