@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 
-import com.dortenor.baseplayer.player.ijk.media.IjkVideoView.VideoViewListener;
+import com.dortenor.baseplayer.player.ijk.media.RenderView.RenderListener;
 
 import java.lang.ref.WeakReference;
 import java.nio.FloatBuffer;
@@ -77,8 +77,8 @@ public class GLSurfaceRenderView extends GLSurfaceView implements RenderView {
     public final void setVideoSampleAspectRatio(int videoSarNum, int videoSarDen) {
         // A zero or negative part leaves the previous ratio in place.
         if (videoSarNum > 0 && videoSarDen > 0) {
-            this.measureHelper.videoSarNum = videoSarNum;
-            this.measureHelper.videoSarDen = videoSarDen;
+            this.measureHelper.sarNum = videoSarNum;
+            this.measureHelper.sarDen = videoSarDen;
             Log.i("GLSurfaceRenderView", "setVideoSampleAspectRatio  videoSarNum: " + videoSarNum + "  videoSarDen:" + videoSarDen);
             this.requestLayout();
         }
@@ -86,26 +86,26 @@ public class GLSurfaceRenderView extends GLSurfaceView implements RenderView {
     }
 
     @Override
-    public final void addRenderListener(VideoViewListener listener) {
+    public final void addRenderCallback(RenderListener listener) {
         this.renderer.setAttachListener(listener);
     }
 
     @Override
-    public final void removeRenderListener(VideoViewListener listener) {
+    public final void removeRenderCallback(RenderListener listener) {
         this.renderer.detachVideoListener(listener);
     }
 
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        this.measureHelper.doMeasure(widthMeasureSpec, heightMeasureSpec);
+        this.measureHelper.measureVideo(widthMeasureSpec, heightMeasureSpec);
         this.setMeasuredDimension(this.measureHelper.measuredWidth, this.measureHelper.measuredHeight);
     }
 
     @Override
     public void setAspectRatio(int aspectRatio) {
         Log.i("GLSurfaceRenderView", "setAspectRatio:" + aspectRatio);
-        this.measureHelper.aspectRatio = aspectRatio;
+        this.measureHelper.layoutMode = aspectRatio;
         this.requestLayout();
     }
 
@@ -124,7 +124,7 @@ public class GLSurfaceRenderView extends GLSurfaceView implements RenderView {
          * on the UI thread, and ConcurrentHashMap iteration does not throw
          * ConcurrentModificationException.
          */
-        public ConcurrentHashMap<VideoViewListener, VideoViewListener> listenerSet;
+        public ConcurrentHashMap<RenderListener, RenderListener> listenerSet;
         public int texProgram;
         public FloatBuffer vertices;
         public FloatBuffer texCoords;
@@ -154,14 +154,14 @@ public class GLSurfaceRenderView extends GLSurfaceView implements RenderView {
             this.scratchData = new float[]{3.0F, 2.0F, 0.0F, 0.0F, 1.0F, 2.0F};
         }
 
-        void setAttachListener(final VideoViewListener listener) {
+        void setAttachListener(final RenderListener listener) {
             this.listenerSet.put(listener, listener);
             GLSurfaceRenderView v = (GLSurfaceRenderView) this.view.get();
             v.post(new AttachListenerTask(this, listener));
         }
 
 
-        void detachVideoListener(VideoViewListener listener) {
+        void detachVideoListener(RenderListener listener) {
             this.listenerSet.remove(listener);
         }
 
@@ -305,6 +305,28 @@ public class GLSurfaceRenderView extends GLSurfaceView implements RenderView {
         }
     }
 
+    /** Tells a listener attached after the GL surface exists about that surface. */
+    public static final class AttachListenerTask implements Runnable {
+        public GLRenderer renderer;
+        public RenderListener listener;
+
+        public AttachListenerTask(GLRenderer renderer, RenderListener listener) {
+            this.renderer = renderer;
+            this.listener = listener;
+        }
+
+        @Override
+        public final void run() {
+            if (renderer.surface != null) {
+                SurfaceBinder binder = new SurfaceBinder(renderer.view.get(), renderer.surface);
+                listener.onSurfaceCreated(binder, 0, 0);
+                if (renderer.viewWidth > 0) {
+                    listener.onSurfaceChanged(binder, renderer.viewWidth, renderer.viewHeight);
+                }
+            }
+        }
+    }
+
     public static final class SurfaceBinder implements RenderCallback {
         public GLSurfaceRenderView view;
         public Surface surface;
@@ -320,7 +342,7 @@ public class GLSurfaceRenderView extends GLSurfaceView implements RenderView {
         }
 
         @Override
-        public final void bindSurface(PlayerApi player) {
+        public final void bindToMediaPlayer(PlayerApi player) {
             if (player != null) {
                 player.setSurface(this.surface);
                 Log.i("GLSurfaceRenderView", "bindSurfaceHolder  setSurface " + this.surface);
