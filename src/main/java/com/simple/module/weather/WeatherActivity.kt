@@ -13,7 +13,9 @@ import com.blankj.utilcode.util.public__2
 import com.blankj.utilcode.util.return__2
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.evtaza.common.bean.RequestState
 import com.evtaza.common.ui.BaseActivity
+import com.simple.module.weather.bean.Weather
 import com.simple.module.weather.adapter.DayAdapter
 import com.simple.module.weather.adapter.ParameterAdapter
 import com.simple.module.weather.adapter.SolarTermsTxtAdapter
@@ -59,13 +61,11 @@ class WeatherActivity :
         binding?.weatherCityTv?.setCompoundDrawables(null, null, rightDrawable, null)
 
         binding?.weatherCityBackTv?.setOnClickListener {
-            finish()
+            onNavigationClick(this, it)
         }
 
         binding?.weatherCityTv?.setOnClickListener {
-            RouteBuilder("http://therouter.com/weather/SelectedCityActivity").apply {
-                bundle.putString("city", binding?.weatherCityTv?.text.toString().trim())
-            }.navigation()
+            onActionClick(this, it)
         }
         binding?.weatherHourTitleTv?.setOnClickListener {
             // Tapping the hourly title toggles the hourly list between VISIBLE and GONE.
@@ -147,6 +147,19 @@ class WeatherActivity :
         // The views change only for status 2. Any other status leaves the previous content on
         // screen.
         vm?.mutableLiveDataList?.observe(this) { weather ->
+            updateWeatherUi(this, weather)
+        }
+        // The first load uses a fixed default city before any selection is made.
+        vm?.getWeather("北京", "0")
+        vm?.getMineAd(this, mTTAdNative)
+        vm?.getSolarTermsList()
+    }
+
+    companion object {
+        /** Shows a weather answer (the observer of initData). */
+        @JvmStatic
+        fun updateWeatherUi(activity: WeatherActivity, state: RequestState<*>?) = with(activity) {
+            val weather = state as RequestState<Weather>
             if (weather.status == 2) {
                 binding?.weatherCityTv?.text = weather.data.current.city
                 // Update time relative to now: just now, seconds or minutes ago, today, yesterday or the date
@@ -196,15 +209,18 @@ class WeatherActivity :
                 weekAdapter?.submitList(weather.data.weekForecast)
                 parameterAdapter?.submitList(weather.data.parameter)
             }
-
         }
-        // The first load uses a fixed default city before any selection is made.
-        vm?.getWeather("北京", "0")
-        vm?.getMineAd(this, mTTAdNative)
-        vm?.getSolarTermsList()
-    }
 
-    companion object {
+        @JvmStatic
+        fun onNavigationClick(activity: WeatherActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onActionClick(activity: WeatherActivity, view: View) {
+            RouteBuilder("http://therouter.com/weather/SelectedCityActivity").apply {
+                bundle.putString("city", activity.binding?.weatherCityTv?.text.toString().trim())
+            }.navigation()
+        }
+
         /** Hands an observed value to the observer's block (the observers of initData). */
         @JvmStatic
         fun deliverObserved(value: Any?, callback: (Any?) -> Unit) = callback(value)
