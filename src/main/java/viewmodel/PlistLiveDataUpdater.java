@@ -20,7 +20,7 @@ public final class PlistLiveDataUpdater extends BaseHttpHandler {
     }
 
     @Override
-    public final void onError(api.ApiException exception) {
+    public final void onError(errors.ApiException exception) {
         // setValue must run on the main thread, so onError has to be called there.
         this.liveData.setValue(this.provider.getPlist());
     }

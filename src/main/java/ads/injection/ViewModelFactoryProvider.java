@@ -31,10 +31,8 @@ import com.simple.module.weather.model.WeatherViewModel;
 import com.simple.module.weather.model.WeatherViewModel_Factory;
 import com.simple.module.weather.model.WeatherViewModel_MembersInjector;
 import com.simple.module.webview.moudel.WebViewViewModel;
-import home.HomeDependencies;
-import local.HomeLocalDataSource;
+import repository.HomeRepository;
 import provision.ProvisionChecks;
-import remote.HomeRemoteDataSource;
 import resource.hellbow.xyz.splash.ui.AdViewModel;
 import resource.hellbow.xyz.splash.ui.AdViewModelFactory;
 import resource.hellbow.xyz.splash.ui.AdViewModelMembersInjector;
@@ -211,7 +209,7 @@ public final class ViewModelFactoryProvider extends ModuleBase {
                 case 5: // com.simple.module.main.model.HomeFragmentViewModel
                     HomeFragmentViewModel homeFragmentViewModel = new HomeFragmentViewModel(
                             ApplicationProvider.getApplication(module.contextHolder),
-                            new HomeDependencies(new HomeRemoteDataSource(), new HomeLocalDataSource())
+                            new HomeRepository()
                     );
 
                     homeFragmentViewModel.localDataSource = owner.component.createSettings();

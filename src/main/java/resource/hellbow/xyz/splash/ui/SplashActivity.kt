@@ -15,7 +15,7 @@ import app.dlna2.DlnaSearchCallback
 import app.dlna2.CallbackSetter
 import app.log.LogPrinter
 import androidupnp.AndroidConfiguration
-import app.source.Source
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.util.CommonUtils
 import base.AnimatorEndListener
 import com.evtaza.common.ui.BaseActivity
@@ -137,7 +137,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
         loadPlist(plistDataLiveData)
 
         viewModel.plistData!!.observe(this, object : Observer<Plist> {
-            override fun onChanged(plist: Plist?) {
+            override fun onChanged(plist: Plist) {
                 applyPlist(plist!!)
             }
         })
@@ -149,7 +149,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
      * Copies the config into global settings and the privacy service.
      */
     private fun applyPlist(plist: Plist) {
-        CommonUtils.baseUrl = plist.hostName
+        CommonUtils.baseUrl = plist.hostName!!
         UpdateCoordinator.version = plist.rateShowNum
         privacyManager!!.update(plist)
     }
@@ -250,7 +250,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
         adNative!!.loadSplashAd(vm1.adSlot, SplashLoadListener(vm1), 3000)
 
         vm1.splashAdData!!.observe(this, object : Observer<CSJSplashAd> {
-            override fun onChanged(ad: CSJSplashAd?) {
+            override fun onChanged(ad: CSJSplashAd) {
                 val splashAd = ad!!
                 val splashView = splashAd.splashView
                 if (splashView != null && !isFinishing) {
@@ -265,7 +265,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
                     countdownTimer.cancel()
                     navigateToMain(this@SplashActivity)
                 }
-                splashAd.setSplashAdListener(SplashAdEventListener(ActivityRef(this)))
+                splashAd.setSplashAdListener(SplashAdEventListener(ActivityRef(this@SplashActivity)))
             }
         })
     }
@@ -273,7 +273,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
     override fun initView() {
         // The splashScreen API exists only on Android 12 (S) and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val rootView = findViewById<View>(android.R.id.content)
+            val rootView = findViewById<View>(android.R.id.content)!!
 
             rootView.viewTreeObserver.addOnPreDrawListener(
                 SplashPreDrawListener(this, rootView)
@@ -301,7 +301,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
     override fun onCreateFront() {
         com.blankj.utilcode.util.new__2.new__4(this)
 
-        Source(this).binder.bind()
+        installSplashScreen()
     }
 
     override fun onResume() {
