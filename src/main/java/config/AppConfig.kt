@@ -25,6 +25,15 @@ object AppConfig {
     @JvmField
     val resolvers: MutableList<Resolver> = mutableListOf(ViewIdFinder(), IntentExtraFinder())
 
+    /** The classes that ClassInitFinder has loaded by name. */
+    @JvmField
+    val registered: MutableSet<Class<*>> = LinkedHashSet()
+
+    @JvmStatic
+    fun register(clazz: Class<*>) {
+        registered.add(clazz)
+    }
+
     /** Called by each screen in onCreate: keeps it as the current screen and fills its autowired fields, if any. */
     @JvmStatic
     fun init(activity: Activity) {

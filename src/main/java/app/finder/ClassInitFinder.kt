@@ -1,6 +1,6 @@
 package app.finder
 
-import app.config.AppConfig
+import config.AppConfig
 import app.inject.BindingTarget
 import routing.Resolver
 

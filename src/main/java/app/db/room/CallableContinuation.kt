@@ -1,7 +1,7 @@
 package app.db.room
 
-import coroutines.PendingContinuation
-import coroutines.WorkScope
+import kotlinx.coroutines.CancellableContinuation as PendingContinuation
+import kotlinx.coroutines.CoroutineScope as WorkScope
 import java.util.concurrent.Callable
 import kotlin.Result
 

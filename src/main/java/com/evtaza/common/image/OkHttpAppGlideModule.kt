@@ -5,10 +5,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
-import network.NetworkConfig
+import ssl.NetworkConfig
 import okhttp3.ConnectionPool
-import app.io.OkHttpClient
+import okhttp3.OkHttpClient
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
 
@@ -20,13 +21,14 @@ class OkHttpAppGlideModule : AppGlideModule() {
      */
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         val builder = OkHttpClient.Builder()
-        val sslConfig = NetworkConfig.builder()
+        val sslConfig = NetworkConfig.create()
         builder.connectTimeout(10L, TimeUnit.SECONDS)
         builder.readTimeout(25L, TimeUnit.SECONDS)
         builder.writeTimeout(25L, TimeUnit.SECONDS)
         builder.connectionPool(
             ConnectionPool(
                 32,
+                5L,
                 TimeUnit.MINUTES,
             ),
         )
@@ -35,6 +37,7 @@ class OkHttpAppGlideModule : AppGlideModule() {
         builder.sslSocketFactory(sslConfig.sslSocketFactory, sslConfig.trustManager)
         val okHttpClient = builder.build()
         registry.replace(
+            GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(okHttpClient),
         )
