@@ -35,13 +35,13 @@ class MoreListActivityTest {
         binding.mainAcMoreRv.scrollToPosition(9)
         waitFor("page 2") { activity.contentAdapter!!.items.size == 14 }
 
-        // pull to refresh starts again from page 1
+        // pull to refresh starts again from page 1 (at the top, where the load-more row is off screen)
+        binding.mainAcMoreRv.scrollToPosition(0)
+        waitFor("first row") { binding.mainAcMoreRv.findViewHolderForAdapterPosition(0) != null }
         binding.mainAcMoreSw.isRefreshing = true
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(binding.mainAcMoreSw) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor("refresh") { activity.contentAdapter!!.items.size == 10 && !binding.mainAcMoreSw.isRefreshing }
-
-        binding.mainAcMoreRv.scrollToPosition(0)
         waitFor("first row") { binding.mainAcMoreRv.findViewHolderForAdapterPosition(0) != null }
         binding.mainAcMoreRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = shadowOf(app).nextStartedActivity

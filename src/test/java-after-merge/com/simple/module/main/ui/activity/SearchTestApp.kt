@@ -61,6 +61,8 @@ class SearchTestApp : Application(), GeneratedComponentManager<Any> {
 
     override fun onCreate() {
         super.onCreate()
+        // the image engine, as App.onCreate installs it
+        imageloader.ImageLoaderHolder.getInstance().imageLoader = app.glide.GlideImageLoader()
         // the config as the splash screen stores it (stubs/apiserver/catalog.json's plist)
         DataRepository(this).cache.put(Gson().fromJson(
             """{"hotwords":"流浪星球","search_recommend":[{"keyword":"流浪星球"},{"keyword":"动画"},{"keyword":"喜剧"}]}""",
