@@ -28,7 +28,7 @@ class AdCardDelegate : AdapterDelegate {
     override fun bindItem(holder: RecyclerView.ViewHolder, item: Any?) {
         // The item's data must be the ad View itself; any other data leaves the card unchanged.
         val viewHolder = holder as AdCardHolder
-        val bean = (item as ItemEntity).data
+        val bean = (item as ItemEntity<*>).data
         (bean as? View)?.let { data ->
             //填充数据显示
             viewHolder.binding.apply {

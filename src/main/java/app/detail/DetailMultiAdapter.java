@@ -2,7 +2,7 @@ package app.detail;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import common.AdCardHolder;
 import common.SectionHeadHolder;
 import holder.PlayDetailHolder;
@@ -29,11 +29,11 @@ public final class DetailMultiAdapter extends MultiTypeAdapter<ItemEntity> {
 
         // The registered types are 100, 2 and 5. An entity with any other type has no registered
         // holder.
-        this.addItemType(100, PlayDetailHolder.class, new PlayDetailDelegate(this, lifecycleOwner));
-        this.addItemType(2, AdCardHolder.class, new AdCardDelegate());
-        this.addItemType(5, SectionHeadHolder.class, new SectionHeadDelegate());
+        this.addDelegate(100, PlayDetailHolder.class, new PlayDetailDelegate(this, lifecycleOwner));
+        this.addDelegate(2, AdCardHolder.class, new AdCardDelegate());
+        this.addDelegate(5, SectionHeadHolder.class, new SectionHeadDelegate());
 
-        this.typeProvider = new ItemTypeProvider();
+        this.typeResolver = new ItemTypeProvider();
     }
 
     public interface DetailActionListener {

@@ -1,14 +1,14 @@
 package app.detail;
 
-import adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import com.evtaza.common.bean.ItemEntity;
 
 import java.util.List;
 
-public final class ItemTypeProvider implements MultiTypeAdapter.AdapterDelegate<ItemEntity> {
+public final class ItemTypeProvider implements MultiTypeAdapter.TypeResolver<ItemEntity> {
     @Override
-    public final int getItemViewType(int i, List<? extends ItemEntity> list) {
+    public final int getItemType(int i, List<? extends ItemEntity> list) {
         // Returns the entity's type unchanged. It must be a type registered in DetailMultiAdapter.
         return list.get(i).type;
     }

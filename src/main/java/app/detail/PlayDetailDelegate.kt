@@ -11,7 +11,7 @@ import app.adapter.AdapterMerger
 import holder.PlayDetailHolder
 import com.evtaza.common.adapter.DelegateDefaults
 import com.evtaza.common.bean.ItemEntity
-import com.evtaza.common.util.ResourceHelper
+import app.util.ResourceHelper
 import com.simple.module.detail.R
 import com.simple.module.detail.bean.Part
 import com.simple.module.detail.bean.PlayDetailBean
@@ -46,7 +46,7 @@ class PlayDetailDelegate(
         // The holder must be a PlayDetailHolder and the item an ItemEntity, or these casts throw;
         // data of any other type binds nothing.
         val viewHolder = holder as PlayDetailHolder
-        val bean = (item as ItemEntity).data
+        val bean = (item as ItemEntity<*>).data
         (bean as? PlayDetailBean)?.let { data ->
             //填充数据显示
             viewHolder.binding.apply {
@@ -66,7 +66,7 @@ class PlayDetailDelegate(
                 if (data.isCollect == true) {
                     detailItemInfoCollectTv.while__3?.setCenterTextString("已收藏")
                     detailItemInfoCollectTv.case__3(
-                        ResourceHelper.DrawableResolver.getDrawable(
+                        ResourceHelper.DrawableResolver.resolve(
                             adapter.context,
                             R.drawable.detail_ic_collect
                         )
@@ -74,7 +74,7 @@ class PlayDetailDelegate(
                 } else {
                     detailItemInfoCollectTv.while__3?.setCenterTextString("收藏")
                     detailItemInfoCollectTv.case__3(
-                        ResourceHelper.DrawableResolver.getDrawable(
+                        ResourceHelper.DrawableResolver.resolve(
                             adapter.context,
                             R.drawable.detail_ic_not_collect
                         )
@@ -92,7 +92,7 @@ class PlayDetailDelegate(
                 //播放列表信息
                 data.playerSourceBean?.source_list?.takeIf { it.size > 0 }?.apply {
                     //获取默认选中项
-                    var epList: MutableList<Part>? = null
+                    var epList: List<Part>? = null
                     // Only the source at selectedSourceIndex is marked selected, and only its
                     // episodes are updated. Example: 3 sources, source index 1, episode index 2
                     // gives sources [false, true, false] and the third episode of source 1

@@ -32,7 +32,7 @@ class SectionHeadDelegate : AdapterDelegate {
      */
     override fun bindItem(holder: RecyclerView.ViewHolder, item: Any?) {
         val viewHolder = holder as SectionHeadHolder
-        val bean = (item as ItemEntity).data
+        val bean = (item as ItemEntity<*>).data
         (bean as? HeadEntity)?.let { data ->
             //头部填充
             viewHolder.binding.apply {

@@ -109,7 +109,7 @@ internal class DetailActionHandler(
             val playDetailBean = it
             bundle.putSerializable("PlayDetailBean", playDetailBean)
             descFragment.setArguments(bundle)
-            fragment.enqueueAction(descFragment)
+            fragment.start(descFragment)
         }
     }
 
@@ -123,7 +123,7 @@ internal class DetailActionHandler(
             val playerSourceBean = fragment.detailItem.data.playerSourceBean
             bundle.putSerializable("PlayerSourceBean", playerSourceBean)
             partListFragment.arguments = bundle
-            fragment.enqueueAction(partListFragment)
+            fragment.start(partListFragment)
         }
     }
 }

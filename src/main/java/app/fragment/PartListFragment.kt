@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import app.adapter.AdapterMerger
+import app.adapter.BaseListAdapter
 import app.detail.EpisodeGridAdapter
 import app.widget.BackClickListener
 import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
@@ -60,8 +61,8 @@ class PartListFragment : HiltFragment<DetailFrPlayerContentPartBinding, PlayDeta
                 }
                 // Keeps exactly one Part selected and redraws the whole grid. It then reports the
                 // part to the host and publishes the position on indexLiveData.
-                partAdapter?.setOnItemClickListener { adapter, _, position ->
-                    adapter.getItem(position)?.let { part ->
+                partAdapter?.setOnItemClickListener { adapter: BaseListAdapter<*, *>, _: View, position: Int ->
+                    (adapter.getItem(position) as Part?)?.let { part ->
                         adapter.items.forEach { compareItem -> (compareItem as Part).isSelected = false }
                         part.isSelected = true
                         adapter.notifyDataSetChanged()

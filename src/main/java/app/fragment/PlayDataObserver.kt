@@ -25,7 +25,7 @@ internal class PlayDataObserver(
         fragment.viewModel?.let { vm ->
             LogHelper.launchCoroutine(
                 vm.viewModelScope, null,
-                RecommendLoadCoroutine(vm, movieItem.vid, state.data!!.tag_id, null)
+                { RecommendLoadCoroutine(vm, movieItem.vid, state.data!!.tag_id).load() }
             )
         }
         fragment.apply {

@@ -1,7 +1,6 @@
 package app.fragment
 
 import android.annotation.SuppressLint
-import app.dialog.BaseDialogFragment
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -25,9 +24,9 @@ import com.simple.module.detail.model.PlayDetailViewModel
 import com.simple.module.detail.ui.activity.PlayDetailActivity
 import logutil.LogHelper
 
-class PlayerContentFragment : BaseDialogFragment<DetailFrPlayerContentBinding, PlayDetailViewModel>() {
+class PlayerContentFragment : FragmentationFragment<DetailFrPlayerContentBinding, PlayDetailViewModel>() {
 
-    private var callback: PartSelectListener? = null
+    var callback: PartSelectListener? = null
 
     /**
      * Selects only partIndex inside the currently selected source and mirrors it in
@@ -55,19 +54,19 @@ class PlayerContentFragment : BaseDialogFragment<DetailFrPlayerContentBinding, P
     var episodeAdapter: DetailMultiAdapter? = null
 
     private var sourceAdapter: MovieGridAdapter? = null
-    private var items = ArrayList<Any>()
+    private var items = ArrayList<ItemEntity<*>>()
     private lateinit var helper: AdapterMerger
 
-    private var sourceHeader = ItemEntity<View>(2)
+    var sourceHeader = ItemEntity<View>(2)
 
     var suggestItem = ItemEntity<View>(2)
 
     var moreHeader = ItemEntity<HeadEntity>(5)
 
-    private var movie: MovieItem? = null
-    private var currentPart: Int = 0
+    var movie: MovieItem? = null
+    var currentPart: Int = 0
     var detailItem = ItemEntity<PlayDetailBean>(100)
-    private var title = ""
+    var title = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -159,7 +158,7 @@ class PlayerContentFragment : BaseDialogFragment<DetailFrPlayerContentBinding, P
 
         })
 
-        viewModel?.secondBannerLiveData?.observe(viewLifecycleOwner, DetailObserverAdapter(1, SecondBannerHandler(this)))
+        viewModel?.secondBannerLiveData?.observe(viewLifecycleOwner, DetailObserverAdapter(1, ItemDataUpdater(this) as (Any?) -> Unit))
 
         viewModel?.indexLiveData?.observe(viewLifecycleOwner, PlayerStateObserver(1, this))
 

@@ -7,7 +7,7 @@ import com.evtaza.common.bean.RequestState
 import com.simple.module.detail.bean.PlayDetailBean
 import com.simple.module.detail.ui.activity.PlayDetailActivity
 import logutil.LogHelper
-import coroutine.CoroutineDispatchers
+import app.coroutine.CoroutineDispatchers
 
 class PlayDetailLoader(
         private val activity: PlayDetailActivity,

@@ -58,7 +58,7 @@ class CastDeviceSearchActivity :
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding!!.detailAcCastDeviceSearchRv.adapter = castResultAdapter
         // The chosen device goes out on the "DeviceItem" channel before the screen closes.
-        castResultAdapter.setOnItemClickListener { adapter, view, position ->
+        castResultAdapter.setOnItemClickListener { adapter: app.adapter.BaseListAdapter<*, *>, view: android.view.View, position: Int ->
             val item = adapter.getItem(position) as DlnaEntry
             EventBus.with<DlnaEntry>("DeviceItem").value = item
             finish()
