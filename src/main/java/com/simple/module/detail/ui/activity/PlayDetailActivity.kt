@@ -21,7 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.detail.ads.NativeExpressAdListener
-import cast.CastManager
+import subscribe.SubscribeManager
 import subscribe.StateListener
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
@@ -48,7 +48,7 @@ import fragments.LoadRootAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.CastLog
+import app.log.LogPrinter as CastLog
 import logutil.LogHelper
 import app.player2.IjkPlayerController
 import app.player2.PlayerControlsCallback
@@ -409,7 +409,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
         super.onResume()
         // While a cast device is connected, local playback is never restarted on resume, even if
         // it was playing when the activity stopped.
-        if (CastManager.getInstance().connectedDevice != null) {
+        if (SubscribeManager.getInstance().connection != null) {
             playerCore?.onActivityStart(false)
         } else {
             playerCore?.onActivityStart(resumeAfterStop)
@@ -637,26 +637,26 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
             binding?.detailAcPlayer?.playerOverlayCastScreenView?.let { castView ->
                 CastLog.log(null, 2, "CastUIup-- ")
                 val smallView = castView.smallView
-                smallView.viewBinding.playerOverlayCastScreenStatusTv.text = "正在投屏"
-                smallView.viewBinding.playerOverlayCastScreenBottom.visibility = View.VISIBLE
+                smallView.binding.playerOverlayCastScreenStatusTv.text = "正在投屏"
+                smallView.binding.playerOverlayCastScreenBottom.visibility = View.VISIBLE
                 // The seek bar takes Int values, so duration and position are narrowed with toInt.
                 val max = duration.toInt()
-                smallView.viewBinding.playerOverlayCastScreenSeekBar.max = max
+                smallView.binding.playerOverlayCastScreenSeekBar.max = max
                 // Time text and progress are left alone while the user drags the seek bar or when
                 // not casting; the max is still updated on every call.
-                if (!smallView.dragging && smallView.casting) {
-                    smallView.viewBinding.playerOverlayCastScreenCurrentTime.text = smallView.formatTime(position)
-                    smallView.viewBinding.playerOverlayCastScreenTotalTime.text = smallView.formatTime(duration)
-                    smallView.viewBinding.playerOverlayCastScreenSeekBar.progress = position.toInt()
+                if (!smallView.seeking && smallView.playing) {
+                    smallView.binding.playerOverlayCastScreenCurrentTime.text = smallView.formatTime(position)
+                    smallView.binding.playerOverlayCastScreenTotalTime.text = smallView.formatTime(duration)
+                    smallView.binding.playerOverlayCastScreenSeekBar.progress = position.toInt()
                 }
                 val fullView = castView.fullView
-                fullView.viewBinding.playerOverlayCastScreenStatusTv.text = "正在投屏"
-                fullView.viewBinding.playerOverlayCastScreenBottom.visibility = View.VISIBLE
-                fullView.viewBinding.playerOverlayCastScreenSeekBar.max = max
-                if (!fullView.dragging && fullView.casting) {
-                    fullView.viewBinding.playerOverlayCastScreenCurrentTime.text = fullView.formatTime(position)
-                    fullView.viewBinding.playerOverlayCastScreenTotalTime.text = fullView.formatTime(duration)
-                    fullView.viewBinding.playerOverlayCastScreenSeekBar.progress = position.toInt()
+                fullView.binding.playerOverlayCastScreenStatusTv.text = "正在投屏"
+                fullView.binding.playerOverlayCastScreenBottom.visibility = View.VISIBLE
+                fullView.binding.playerOverlayCastScreenSeekBar.max = max
+                if (!fullView.seeking && fullView.playing) {
+                    fullView.binding.playerOverlayCastScreenCurrentTime.text = fullView.formatTime(position)
+                    fullView.binding.playerOverlayCastScreenTotalTime.text = fullView.formatTime(duration)
+                    fullView.binding.playerOverlayCastScreenSeekBar.progress = position.toInt()
                 }
             }
         }
@@ -665,11 +665,11 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
             binding?.detailAcPlayer?.playerOverlayCastScreenView?.let { castView ->
                 CastLog.log(null, 2, "CastUIup-- ")
                 val smallView = castView.smallView
-                smallView.casting = false
-                smallView.refreshState()
+                smallView.playing = false
+                smallView.updatePlayIcon()
                 val fullView = castView.fullView
-                fullView.casting = false
-                fullView.refreshState()
+                fullView.playing = false
+                fullView.updatePlayIcon()
             }
         }
 
@@ -677,13 +677,13 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
             binding?.detailAcPlayer?.playerOverlayCastScreenView?.let { castView ->
                 CastLog.log(null, 2, "CastUIup-- ")
                 val smallView = castView.smallView
-                smallView.viewBinding.playerOverlayCastScreenBottom.visibility = View.VISIBLE
-                smallView.casting = true
-                smallView.refreshState()
+                smallView.binding.playerOverlayCastScreenBottom.visibility = View.VISIBLE
+                smallView.playing = true
+                smallView.updatePlayIcon()
                 val fullView = castView.fullView
-                fullView.viewBinding.playerOverlayCastScreenBottom.visibility = View.VISIBLE
-                fullView.casting = true
-                fullView.refreshState()
+                fullView.binding.playerOverlayCastScreenBottom.visibility = View.VISIBLE
+                fullView.playing = true
+                fullView.updatePlayIcon()
             }
         }
 
@@ -711,14 +711,12 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
                 // Seek sync is forwarded only while the cast overlay is visible.
                 if (castView.visibility == View.VISIBLE) {
                     val smallView = castView.smallView
-                    smallView.seekListener?.let {
-                        smallView.viewBinding.playerOverlayCastScreenSeekBar.progress
-                        it.onSeek()
+                    smallView.castListener?.let {
+                        it.onSeekTo(smallView.binding.playerOverlayCastScreenSeekBar.progress)
                     }
                     val fullView = castView.fullView
-                    fullView.seekListener?.let {
-                        fullView.viewBinding.playerOverlayCastScreenSeekBar.progress
-                        it.onSeek()
+                    fullView.castListener?.let {
+                        it.onSeekTo(fullView.binding.playerOverlayCastScreenSeekBar.progress)
                     }
                 }
             }
