@@ -16,6 +16,9 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.evtaza.common.ui.BaseActivity
+import com.evtaza.common.bean.RequestState
+import app.fragment.DelegatingObserver
+import com.simple.module.weather.bean.TransResult
 import com.simple.module.weather.databinding.WeatherTranslateAcBinding
 import com.simple.module.weather.model.TranslateViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,22 +43,7 @@ class TranslateActivity : Hilt_TranslateActivity<WeatherTranslateAcBinding, Tran
 
     override fun initData() {
 
-        vm?.mutableLiveDataList?.observe(this) {
-            if (it.status == 2) {
-                // Joins each result's dst with commas, e.g. "a", "b" → "a,b"; empty data yields
-                // "". Other statuses leave the old result shown.
-                var s = ""
-                for (result in it.data) {
-                    if (s.isEmpty()) {
-                        s = result.dst
-                        continue
-                    }
-                    s = s + "," + result.dst
-                }
-
-                binding?.translateResultTv?.text = s
-            }
-        }
+        vm?.mutableLiveDataList?.observe(this, DelegatingObserver(2, this))
 
         binding?.translateEt?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -179,6 +167,24 @@ class TranslateActivity : Hilt_TranslateActivity<WeatherTranslateAcBinding, Tran
     }
 
     companion object {
+        @JvmStatic
+        fun onTranslateResult(activity: TranslateActivity, it: RequestState<List<TransResult>>) {
+            if (it.status == 2) {
+                // Joins each result's dst with commas, e.g. "a", "b" → "a,b"; empty data yields
+                // "". Other statuses leave the old result shown.
+                var s = ""
+                for (result in it.data) {
+                    if (s.isEmpty()) {
+                        s = result.dst
+                        continue
+                    }
+                    s = s + "," + result.dst
+                }
+
+                activity.binding?.translateResultTv?.text = s
+            }
+        }
+
         @JvmStatic
         fun onBackClick(activity: TranslateActivity, view: View) {
             activity.finish()
