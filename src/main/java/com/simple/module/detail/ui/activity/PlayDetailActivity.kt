@@ -696,7 +696,16 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
                 }, 500L)
         }
 
-        override fun onConnected() {}
+        // The picked renderer plays the current part: DlnaPlayer sends Stop, SetAVTransportURI and Play.
+        override fun onConnected() {
+            playerCore?.pause()
+            binding?.detailAcPlayer?.playerOverlayCastScreenView?.visibility = View.VISIBLE
+            SubscribeManager.getInstance().device.castState?.let {
+                it.uri = currentPart?.url
+                it.metadata = ""
+                it.stopPlayback(true)
+            }
+        }
 
         override fun onResume() {}
         override fun onPause() {}

@@ -20,8 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The detail screen's view model, its DAOs set as DI sets them, against the API server stand-in and Room.
- *  Pending: app.util.CommonUtils (the base URL) is not in the build of this branch yet. */
+/** The detail screen's view model, its DAOs set as DI sets them, against the API server stand-in and Room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlayDetailViewModelTest {
@@ -50,7 +49,7 @@ class PlayDetailViewModelTest {
         }
         val bean = vm.playDetailLiveData.value!!.data!!
         assertTrue(bean.title.isNotEmpty())
-        assertFalse(bean.playerSourceBean!!.source_list.isEmpty())
+        assertFalse(bean.playerSourceBean!!.source_list!!.isEmpty())
     }
 
     @Test
