@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.evtaza.common.bean.RequestState
 import com.evtaza.common.ui.BaseActivity
+import app.fragment.DelegatingObserver
 import com.simple.module.weather.bean.TransResult
 import com.simple.module.weather.databinding.WeatherTranslateAcBinding
 import com.simple.module.weather.model.TranslateViewModel
@@ -42,9 +43,7 @@ class TranslateActivity : Hilt_TranslateActivity<WeatherTranslateAcBinding, Tran
 
     override fun initData() {
 
-        vm?.mutableLiveDataList?.observe(this) {
-            onTranslateResult(this, it)
-        }
+        vm?.mutableLiveDataList?.observe(this, DelegatingObserver(2, this))
 
         binding?.translateEt?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
