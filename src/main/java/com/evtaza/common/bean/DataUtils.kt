@@ -2,6 +2,7 @@ package com.evtaza.common.bean
 
 import android.view.View
 import android.widget.TextView
+import updater.UpdateCoordinator
 
 class DataUtils {
     companion object{
