@@ -25,9 +25,9 @@ class ThrottledClickListener(
                 // currentThreadTimeMillis counts this thread's running time, not wall-clock time.
                 val now = SystemClock.currentThreadTimeMillis()
                 // ignore clicks within 500 ms of the last search
-                if (now - activity.lastScanMillis > 500L) {
+                if (now - activity.lastTime > 500L) {
                     activity.startSearch()
-                    activity.lastScanMillis = now
+                    activity.lastTime = now
                 }
             }
             else -> CameraActivity.onBackClick(target as CameraActivity, view)
