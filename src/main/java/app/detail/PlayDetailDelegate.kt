@@ -21,7 +21,7 @@ import com.simple.module.detail.bean.PlayDetailBean
  * the source and episode lists.
  */
 class PlayDetailDelegate(
-    val adapter: DetailMultiAdapter,
+    @JvmField val adapter: DetailMultiAdapter,
     val lifecycleOwner: LifecycleOwner
 ) : AdapterDelegate {
 

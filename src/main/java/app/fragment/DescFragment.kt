@@ -9,7 +9,7 @@ import com.simple.module.detail.bean.PlayDetailBean
 import com.simple.module.detail.databinding.DetailAcDescBinding
 import com.simple.module.detail.model.DescViewModel
 
-class DescFragment : HiltSupportFragment<DetailAcDescBinding, DescViewModel>() {
+class DescFragment : HiltSupportFragment<DetailAcDescBinding, DescViewModel>(), InjectedSupportFragment {
 
     private var callback: PartSelectListener? = null
 

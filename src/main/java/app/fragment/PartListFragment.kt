@@ -15,7 +15,7 @@ import com.simple.module.detail.bean.PlayerSourceBean
 import com.simple.module.detail.databinding.DetailFrPlayerContentPartBinding
 import com.simple.module.detail.model.PlayDetailViewModel
 
-class PartListFragment : HiltFragment<DetailFrPlayerContentPartBinding, PlayDetailViewModel>() {
+class PartListFragment : HiltFragment<DetailFrPlayerContentPartBinding, PlayDetailViewModel>(), InjectedFragment {
 
     private lateinit var helper: AdapterMerger
     private var callback: PartSelectListener? = null

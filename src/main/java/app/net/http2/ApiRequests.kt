@@ -41,6 +41,20 @@ class ApiRequests {
         @JvmStatic
         fun errorInfo(e: Throwable): String = "${e.javaClass.name}: ${e.message}"
 
+        /** The Application behind a context, unwrapping ContextWrappers. */
+        @JvmStatic
+        fun unwrapApplication(context: android.content.Context): android.app.Application {
+            var c: android.content.Context = context
+            while (c !is android.app.Application) {
+                c = (c as? android.content.ContextWrapper)?.baseContext ?: c.applicationContext
+            }
+            return c
+        }
+
+        /** The provided Application is never null. */
+        @JvmStatic
+        fun register(application: android.app.Application?): android.app.Application = checkProvided(application)
+
         /** A provided dependency is never null. */
         @JvmStatic
         fun <T> checkProvided(value: T?): T = NullChecks.checkNotNull(value)!!
