@@ -34,6 +34,7 @@ class HomeFragmentsTest {
     @Before
     fun setUp() {
         ApiServer.start()
+        imageloader.ImageLoaderHolder.getInstance().imageLoader = app.glide.GlideImageLoader()
         HomeTestHost.app = RuntimeEnvironment.getApplication()
         host = Robolectric.buildActivity(HomeTestHost::class.java).setup().get()
     }

@@ -32,7 +32,8 @@ public class KitTestApp extends Application implements GeneratedComponentManager
     }
 
     static final class KitComponent implements MainKitActivity_GeneratedInjector, TranslateActivity_GeneratedInjector,
-            CalculatorActivity_GeneratedInjector, CameraActivity_GeneratedInjector, ViewModelHolder.ViewModelInjector {
+            CalculatorActivity_GeneratedInjector, CameraActivity_GeneratedInjector, WeatherActivity_GeneratedInjector,
+            SelectedCityActivity_GeneratedInjector, ViewModelHolder.ViewModelInjector {
         @Override
         public void injectMainKitActivity(MainKitActivity activity) {
             MainKitActivity_MembersInjector.injectMTTAdNative(activity, TTAdSdk.getAdManager().createAdNative(activity));
@@ -50,6 +51,16 @@ public class KitTestApp extends Application implements GeneratedComponentManager
 
         @Override
         public void injectCameraActivity(CameraActivity activity) {
+        }
+
+        @Override
+        public void injectWeatherActivity(WeatherActivity activity) {
+            WeatherActivity_MembersInjector.injectMTTAdNative(activity, TTAdSdk.getAdManager().createAdNative(activity));
+        }
+
+        @Override
+        public void injectSelectedCityActivity(SelectedCityActivity activity) {
+            SelectedCityActivity_MembersInjector.injectMTTAdNative(activity, TTAdSdk.getAdManager().createAdNative(activity));
         }
 
         @Override

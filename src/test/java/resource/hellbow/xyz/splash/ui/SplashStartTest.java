@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -76,7 +75,7 @@ public class SplashStartTest {
         ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
         ((WebViewDialog) ShadowDialog.getLatestDialog()).binding.commonWebviewOkTv.performClick();
         for (int i = 0; i < 50 && c.get().vm.plistData.getValue() == null; i++) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100));
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         Plist served = c.get().vm.plistData.getValue();
         assertNotNull(served);
@@ -95,11 +94,12 @@ public class SplashStartTest {
     public void offlineUsesStoredConfigAndKitRoute() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).create();
-        c.get().privacyManager.update(new Gson().fromJson("{\"hostName\":\"apis.example\",\"activateMagic\":\"1\"}", Plist.class));
-        c.get().privacyManager.prepare();
-        c.start().resume().visible();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(6));
+        // an earlier start stored a config and the consent
+        SplashActivity earlier = Robolectric.buildActivity(SplashActivity.class).create().get();
+        earlier.privacyManager.update(new Gson().fromJson("{\"hostName\":\"apis.example\",\"activateMagic\":\"1\"}", Plist.class));
+        earlier.privacyManager.prepare();
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("1", c.get().vm.plistData.getValue().getActivateMagic());
         assertEquals("com.simple.module.weather.MainKitActivity", nextScreen());
     }
