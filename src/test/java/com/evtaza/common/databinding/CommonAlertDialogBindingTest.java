@@ -10,11 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The app's resources and R: a layout of the app inflated through its binding class, ids pinned as R$id kept them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // a plain Application: the test is about resources only
 public class CommonAlertDialogBindingTest {
     @Test
     public void inflatesTheLayoutThroughItsBindingWithThePinnedIds() {
