@@ -1,0 +1,139 @@
+package com.simple.module.detail
+
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.SurfaceView
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import apiserver.ApiServer
+import app.player.AndroidMediaPlayer
+import com.evtaza.common.bean.MovieItem
+import com.evtaza.common.db.AppDatabase
+import com.simple.module.detail.ui.activity.PlayDetailActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowSurfaceView
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import router.RouteBuilder
+import java.time.Duration
+
+/** The play-detail screen in the real App, opened by the detail route as a home-feed tap opens it (issues 10, 11). */
+@RunWith(RobolectricTestRunner::class)
+class PlayDetailActivityTest {
+    companion object {
+        @BeforeClass @JvmStatic fun servers() { ApiServer.start() }
+        @AfterClass @JvmStatic fun stop() = ApiServer.stop()
+        const val MEDIA = "http://cdn.example/media/1001/"
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.databaseBuilder(app, AppDatabase::class.java, "fm_database").build()
+
+    @After
+    fun close() = db.close()
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Routes to the detail with the feed's MovieItem on Wi-Fi, starts the screen and waits for its first part to play. */
+    private fun open(): ActivityController<PlayDetailActivity> {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        val movie = MovieItem("电影", 0, "1001", "u1001", "http://cdn.example/img/1001.png", "6.0", "豆瓣", "", "HD",
+            "流浪星球", "1001", "1", "演员甲,演员乙", "中国", "科幻", "", "", "", "", "", "")
+        RouteBuilder("http://therouter.com/play/PlayDetailActivity").apply { extras.putSerializable("MovieItem", movie) }.navigate()
+        val controller = Robolectric.buildActivity(PlayDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        waitUntil("the first part") { controller.get().playerCore?.videoView != null }
+        surface(controller.get())
+        return controller
+    }
+
+    /** Robolectric's SurfaceView reports no surface by itself: hand the new video view its surface and let it play. */
+    private fun surface(screen: PlayDetailActivity) {
+        val view = screen.playerCore!!.videoView.renderView.view as SurfaceView
+        Shadow.extract<ShadowSurfaceView>(view).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(view.holder) }
+        waitUntil("playback") { screen.playerCore!!.isPlaying() }
+    }
+
+    private fun playing(screen: PlayDetailActivity) =
+        shadowOf((screen.playerCore!!.videoView.mediaPlayer as AndroidMediaPlayer).mediaPlayer).dataSource
+
+    private fun text(screen: PlayDetailActivity, id: Int) = screen.findViewById<TextView>(id)!!.text.toString()
+
+    private fun list(screen: PlayDetailActivity, id: Int) = screen.findViewById<RecyclerView>(id)
+
+    /** Taps an episode in the screen's episode row and lets the player open it. */
+    private fun pick(screen: PlayDetailActivity, position: Int, url: String) {
+        waitUntil("the episode row") { list(screen, R.id.detail_item_info_ep_rv)?.findViewHolderForAdapterPosition(position) != null }
+        list(screen, R.id.detail_item_info_ep_rv)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitUntil("the picked part") { screen.playerCore!!.videoView.uri.toString() == url }
+        surface(screen)
+    }
+
+    @Test
+    fun showsTheMovieAndPlaysThePickedEpisode() {
+        val screen = open().get()
+        waitUntil("the episode row") { list(screen, R.id.detail_item_info_ep_rv)?.adapter?.itemCount == 3 }
+        assertEquals("流浪星球", text(screen, R.id.detail_item_info_name_tv))
+        assertEquals("科幻/中国/2019", text(screen, R.id.detail_item_info_class_tv))
+        assertEquals(2, list(screen, R.id.detail_item_info_source_rv)!!.adapter!!.itemCount)
+        assertEquals(DataSource.toDataSource(MEDIA + "1.mp4"), playing(screen))
+
+        pick(screen, 1, MEDIA + "2.mp4")
+        assertEquals(DataSource.toDataSource(MEDIA + "2.mp4"), playing(screen))
+    }
+
+    @Test
+    fun collectTapAddsTheMovieAndASecondTapRemovesIt() {
+        val screen = open().get()
+        waitUntil("the collect button") { screen.findViewById<View>(R.id.detail_item_info_collect_tv) != null }
+        val collect = screen.findViewById<View>(R.id.detail_item_info_collect_tv)!!
+        // removeCollect is the DAO's count of movies_collect rows with this vid
+        collect.performClick()
+        waitUntil("collected") { runBlocking { db.movieCollectDao().removeCollect("1001") } == 1 }
+        waitUntil("the collected toast") { ShadowToast.getTextOfLatestToast() == "收藏成功，可在“我的”页面查看" }
+        collect.performClick()
+        waitUntil("uncollected") { runBlocking { db.movieCollectDao().removeCollect("1001") } == 0 }
+        waitUntil("the uncollected toast") { ShadowToast.getTextOfLatestToast() == "取消收藏" }
+    }
+
+    @Test
+    fun leavingSavesTheRecordAndReopeningResumesThere() {
+        val first = open()
+        pick(first.get(), 1, MEDIA + "2.mp4")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        first.get().finish()
+        first.pause().stop().destroy()
+        waitUntil("the record") { (runBlocking { db.movieRecordDao().getRecord(1001) }?.viewingTime ?: 0L) >= 20_000L }
+        assertEquals("第2集", runBlocking { db.movieRecordDao().getRecord(1001) }!!.partName)
+
+        val again = open().get()
+        assertEquals(MEDIA + "2.mp4", again.playerCore!!.videoView.uri.toString())
+        assertTrue(again.playerCore!!.currentPosition() >= 20_000L)
+    }
+}
