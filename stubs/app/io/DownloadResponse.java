@@ -8,6 +8,10 @@ public final class DownloadResponse {
     public final int code;
     public final String message;
     public final ResponseBody body;
+    /** The copy's protocol, request and headers, which RxHttpException reads; the stand-in doesn't fill them. */
+    public RequestData requestData;
+    public Defaults defaults;
+    public Headers headers;
 
     public DownloadResponse(Response response) {
         this.code = response.code();
