@@ -93,7 +93,7 @@ public final class ParseOperation<T> extends Observable<T> {
 
         @Override
         public final void onIOError(RealCall call, IOException e) {
-            onFailure(call, e);
+            onFailure((Call) call, e);
         }
     }
 

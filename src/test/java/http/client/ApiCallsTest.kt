@@ -80,10 +80,13 @@ class ApiCallsTest {
     }
 
     @Test
-    fun aCodeOtherThan2000ReachesTheErrorHandler() {
+    fun aCodeOtherThan2000OrAFailedConnectionReachesTheErrorHandler() {
         val request = HttpRequests.get("$base/apis/vod/info").add("vod_id", "0")
         val (value, error) = homeStyleCall<PlayDetailBean>(request, PlayDetailBean::class.java)
         assertEquals(null, value)
         assertEquals(4004, (error as ApiException).code)
+        val refused = java.net.ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/apis/vod/info" }
+        val (_, ioError) = homeStyleCall<PlayDetailBean>(HttpRequests.get(refused), PlayDetailBean::class.java)
+        assertTrue(ioError is java.io.IOException)
     }
 }
