@@ -79,7 +79,7 @@ public class LaunchApp {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    //@GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public static class Screen {
         @Test

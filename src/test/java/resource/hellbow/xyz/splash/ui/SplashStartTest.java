@@ -71,11 +71,12 @@ public class SplashStartTest {
     }
 
     @Test
-    public void acceptFetchesConfigShowsAdAndRoutesToMainThenSecondStartSkipsDialog() {
+    public void acceptFetchesConfigShowsAdAndRoutesToMainThenSecondStartSkipsDialog() throws Exception {
         ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
         ((WebViewDialog) ShadowDialog.getLatestDialog()).binding.commonWebviewOkTv.performClick();
         for (int i = 0; i < 50 && c.get().vm.plistData.getValue() == null; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100); // the config comes from the API server on OkHttp's thread, in real time
         }
         Plist served = c.get().vm.plistData.getValue();
         assertNotNull(served);
