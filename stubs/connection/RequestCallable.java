@@ -1,6 +1,6 @@
 // Stand-in for the UPnP library's request callable (renamed) that a stream client submits to its executor. The
-// request stand-in (message.HttpRequest) carries headers only, no request line, so there is nothing to send: the
-// call fails, which BaseHttpHandler.resolve reports as a failed request.
+// request stand-in (message.HttpRequest) carries a request line and headers but no body, and this stand-in sends
+// nothing: the call fails, which BaseHttpHandler.resolve reports as a failed request.
 package connection;
 
 import java.io.IOException;

@@ -1,10 +1,34 @@
-// Stand-in for the renamed subtitle output buffer of a bundled ExoPlayer copy (the name is the renamer's).
+// Stand-in for the renamed SubtitleOutputBuffer of a bundled ExoPlayer copy (the name is the renamer's): its
+// subtitle (content) read through the offset, as ExoPlayer's does.
 package subtitle;
 
-public abstract class RecordDao {
+import java.util.List;
+
+import codec.ReleasableBuffer;
+
+public abstract class RecordDao extends ReleasableBuffer {
 
     public Object content;
     public int flags;
+    public long subsampleOffsetUs;
 
-    public abstract void release();
+    public boolean hasFlag(int flag) {
+        return (flags & flag) == flag;
+    }
+
+    public int nextEventIndex(long timeUs) {
+        return ((SubtitleData) content).getNextEventTimeIndex(timeUs - subsampleOffsetUs);
+    }
+
+    public long eventTimeAt(int index) {
+        return ((SubtitleData) content).getEventTime(index) + subsampleOffsetUs;
+    }
+
+    public int eventCount() {
+        return ((SubtitleData) content).getEventTimeCount();
+    }
+
+    public List<Cue> cuesAt(long timeUs) {
+        return ((SubtitleData) content).getCues(timeUs - subsampleOffsetUs);
+    }
 }

@@ -8,4 +8,8 @@ public final class Checks {
     public static void checkArgument(boolean expression) {
         if (!expression) throw new IllegalArgumentException();
     }
+
+    public static void checkState(boolean expression) {
+        if (!expression) throw new IllegalStateException();
+    }
 }

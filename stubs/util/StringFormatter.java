@@ -1,10 +1,11 @@
-// Stand-in for the renamed list search helper of a bundled ExoPlayer copy.
+// Stand-in for the renamed list search helper (Util) of a bundled ExoPlayer copy, and the served Util's SDK level.
 package util;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class StringFormatter {
+    public static final int level = com.google.android.exoplayer2.util.Util.SDK_INT;
 
     private StringFormatter() {
     }
