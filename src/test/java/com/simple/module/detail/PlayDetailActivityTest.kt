@@ -1,5 +1,6 @@
 package com.simple.module.detail
 
+import android.content.ClipboardManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import apiserver.ApiServer
+import app.dialog.BottomAlertDialog
 import app.player.AndroidMediaPlayer
 import com.evtaza.common.bean.MovieItem
 import com.evtaza.common.db.AppDatabase
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowSurfaceView
@@ -135,5 +138,47 @@ class PlayDetailActivityTest {
         val again = open().get()
         assertEquals(MEDIA + "2.mp4", again.playerCore!!.videoView.uri.toString())
         assertTrue(again.playerCore!!.currentPosition() >= 20_000L)
+    }
+
+    /** Clicks a view of the screen once it is there. */
+    private fun click(screen: PlayDetailActivity, id: Int) {
+        waitUntil("view $id") { screen.findViewById<View>(id) != null }
+        screen.findViewById<View>(id)!!.performClick()
+    }
+
+    @Test
+    fun descriptionEpisodeGridShareAndRecommendationOpenFromTheScreen() {
+        val screen = open().get()
+        click(screen, R.id.detail_item_info_desc_more_tv)
+        waitUntil("the description") { screen.findViewById<TextView>(R.id.detail_ac_desc_director_tv)?.text?.toString() == "导演1" }
+        click(screen, R.id.detail_ac_desc_close_tv)
+        waitUntil("the description closed") { screen.findViewById<View>(R.id.detail_ac_desc_close_tv) == null }
+
+        click(screen, R.id.detail_item_info_part_more_tv)
+        waitUntil("the episode grid") { list(screen, R.id.detail_fr_player_content_part_rv)?.findViewHolderForAdapterPosition(2) != null }
+        list(screen, R.id.detail_fr_player_content_part_rv)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitUntil("the grid's part") { screen.playerCore!!.videoView.uri.toString() == MEDIA + "3.mp4" }
+        click(screen, R.id.detail_fr_player_content_part_close_tv)
+        waitUntil("the grid closed") { screen.findViewById<View>(R.id.detail_fr_player_content_part_rv) == null }
+        waitUntil("the row follows the grid") { list(screen, R.id.detail_item_info_ep_rv)!!.run { scrollToPosition(2)
+            findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.detail_ep_item_name_tv)?.isSelected == true } }
+
+        click(screen, R.id.detail_item_info_share_tv)
+        val link = "http://resource.example/h5/share/movie.html?vod_id=1001&rate=6.0"
+        val dialog = ShadowDialog.getLatestDialog() as BottomAlertDialog
+        assertEquals(link, dialog.binding!!.commonBottomLinkTv.text.toString())
+        dialog.binding!!.commonBottomCopyTv.performClick()
+        assertEquals(link, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("复制成功！", ShadowToast.getTextOfLatestToast())
+
+        val feed = list(screen, R.id.detail_fr_player_content_rv)!!
+        waitUntil("the recommendations") { feed.adapter!!.itemCount == 5 }
+        feed.scrollToPosition(4)
+        waitUntil("the recommended movie") { feed.findViewHolderForAdapterPosition(4) != null }
+        feed.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        assertTrue(screen.isFinishing)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(PlayDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("星际穿越", (next.getSerializableExtra("MovieItem") as MovieItem).title)
     }
 }
