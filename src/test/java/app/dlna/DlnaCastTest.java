@@ -67,20 +67,6 @@ public class DlnaCastTest {
     }
 
     @Test
-    public void castsTheUrlAndSeesItPlaying() {
-        assertEquals("Test TV", controller.currentDevice.name);
-        player.uri = "http://127.0.0.1:8080/episode1.m3u8";
-        player.metadata = "";
-        player.stopPlayback(true);
-        await(() -> "PLAYING".equals(renderer.transportState()));
-        assertEquals("http://127.0.0.1:8080/episode1.m3u8", renderer.currentUri());
-        await(() -> player.playState == model.TransportState.PLAYING);
-
-        player.seekTo(util.TimeFormatter.format(600));
-        await(() -> renderer.positionSeconds() >= 600);
-    }
-
-    @Test
     public void disconnectStopsPollingAndByeByeRemovesTheDevice() {
         player.uri = "http://127.0.0.1:8080/episode1.m3u8";
         player.stopPlayback(true);

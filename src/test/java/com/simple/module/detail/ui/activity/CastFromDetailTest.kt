@@ -88,6 +88,14 @@ class CastFromDetailTest {
         assertEquals(View.VISIBLE, overlay.visibility)
         assertEquals(renderer.positionSeconds() * 1000.0, small.playerOverlayCastScreenSeekBar.progress.toDouble(), 2000.0)
 
+        // the overlay's play button pauses and plays the renderer; its seek bar seeks it
+        small.playerOverlayCastScreenPlayImg.performClick()
+        waitFor("paused") { renderer.transportState() == "PAUSED_PLAYBACK" }
+        small.playerOverlayCastScreenPlayImg.performClick()
+        waitFor("playing again") { renderer.transportState() == "PLAYING" }
+        small.playerOverlayCastScreenSeekBar.let { it.progress = 600_000; shadowOf(it).onSeekBarChangeListener.onStopTrackingTouch(it) }
+        waitFor("seeked") { renderer.positionSeconds() >= 600 }
+
         // the overlay's disconnect: the renderer stops, polling ends, the overlay goes
         val player = SubscribeManager.getInstance().device.castState
         small.playerOverlayCastScreenDropTv.performClick()
