@@ -1,5 +1,5 @@
 // Stand-in for OkHttp's internal Util (renamed copy): the value of one hex digit, the charset a body's byte-order
-// mark names, and closing without errors.
+// mark names, closing without errors, and the empty body (the served Util's EMPTY_RESPONSE).
 package app.transform;
 
 import java.io.Closeable;
@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 
 import okio.BufferedSource;
 import okio.ByteString;
+import okhttp3.ResponseBody;
 import okio.Options;
 
 public final class HexUtils {
@@ -23,6 +24,8 @@ public final class HexUtils {
             Charset.forName("UTF-32LE"),
             StandardCharsets.UTF_16LE,
             Charset.forName("UTF-32BE")};
+
+    public static final ResponseBody EMPTY_BODY = okhttp3.internal.Util.EMPTY_RESPONSE;
 
     private HexUtils() {
     }
