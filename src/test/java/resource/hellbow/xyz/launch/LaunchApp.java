@@ -99,18 +99,26 @@ public class LaunchApp {
             try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls).setup()) {
                 ShadowLooper.idleMainLooper();
                 Activity shown = c.get();
-                View root = shown.getWindow().getDecorView();
-                System.out.println("=== " + name + " ===");
-                dump(root, 0);
-                File png = new File(System.getProperty("launch.png", "target/screenshots/" + cls.getSimpleName() + ".png"));
-                png.getAbsoluteFile().getParentFile().mkdirs();
-                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(bitmap));
-                try (FileOutputStream o = new FileOutputStream(png)) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
+                shoot(name, shown.getWindow().getDecorView(), cls.getSimpleName());
+                // a dialog over it (the splash's privacy consent on a first start) is a window of its own
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    shoot(dialog.getClass().getName(), dialog.getWindow().getDecorView(), cls.getSimpleName() + "-dialog");
                 }
-                System.out.println("screenshot " + root.getWidth() + "x" + root.getHeight() + ": " + png.getAbsolutePath());
             }
+        }
+
+        private static void shoot(String title, View root, String file) throws IOException {
+            System.out.println("=== " + title + " ===");
+            dump(root, 0);
+            File png = new File(System.getProperty("launch.png", "target/screenshots/" + file + ".png"));
+            png.getAbsoluteFile().getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream o = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
+            }
+            System.out.println("screenshot " + root.getWidth() + "x" + root.getHeight() + ": " + png.getAbsolutePath());
         }
 
         private static void dump(View v, int depth) {
