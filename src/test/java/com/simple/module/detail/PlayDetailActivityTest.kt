@@ -99,13 +99,22 @@ class PlayDetailActivityTest {
     }
 
     @Test
-    fun showsTheMovieAndPlaysThePickedEpisode() {
+    fun showsTheMovieAndPlaysThePickedEpisodeAndSource() {
         val screen = open().get()
         waitUntil("the episode row") { list(screen, R.id.detail_item_info_ep_rv)?.adapter?.itemCount == 3 }
         assertEquals("流浪星球", text(screen, R.id.detail_item_info_name_tv))
         assertEquals("科幻/中国/2019", text(screen, R.id.detail_item_info_class_tv))
         assertEquals(2, list(screen, R.id.detail_item_info_source_rv)!!.adapter!!.itemCount)
         assertEquals(DataSource.toDataSource(MEDIA + "1.mp4"), playing(screen))
+
+        // a source tap plays the same episode of that source: the second source has one, then back to the first
+        val sources = list(screen, R.id.detail_item_info_source_rv)!!
+        for ((source, url) in listOf(1 to "b1.mp4", 0 to "1.mp4")) {
+            waitUntil("the source tabs") { sources.findViewHolderForAdapterPosition(source) != null }
+            sources.findViewHolderForAdapterPosition(source)!!.itemView.performClick()
+            waitUntil("source $source") { screen.playerCore!!.videoView.uri.toString() == MEDIA + url }
+            surface(screen)
+        }
 
         pick(screen, 1, MEDIA + "2.mp4")
         assertEquals(DataSource.toDataSource(MEDIA + "2.mp4"), playing(screen))
