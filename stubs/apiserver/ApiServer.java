@@ -27,6 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import http.client.LocalHosts;
@@ -66,20 +67,25 @@ public final class ApiServer {
             String file = System.getProperty("apiserver.catalog", CATALOG);
             JsonObject catalog = JsonParser.parseString(Files.readString(Path.of(file))).getAsJsonObject();
             ApiServer api = new ApiServer(catalog);
-            int port = Integer.getInteger("apiserver.port", 0);
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            server.createContext("/", api::handle);
-            server.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "api-server");
-                t.setDaemon(true);
-                return t;
-            }));
-            server.start();
-            running = server;
+            running = listen(Integer.getInteger("apiserver.port", 0), "/", api::handle, "api-server");
         }
         int port = running.getAddress().getPort();
         for (String host : HOSTS) LocalHosts.map(host, port);
         return port;
+    }
+
+    /** A started HttpServer on the loopback address (port 0: a free one) serving path with handler on daemon threads;
+     *  the other stand-in servers start theirs here too. */
+    public static HttpServer listen(int port, String path, HttpHandler handler, String threadName) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext(path, handler);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, threadName);
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+        return server;
     }
 
     public static synchronized void stop() {
@@ -279,7 +285,7 @@ public final class ApiServer {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    static Map<String, String> query(String raw) {
+    public static Map<String, String> query(String raw) {
         Map<String, String> q = new LinkedHashMap<>();
         if (raw == null) return q;
         for (String pair : raw.split("&")) {
@@ -292,7 +298,7 @@ public final class ApiServer {
         return q;
     }
 
-    static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+    public static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
         try (InputStream in = ex.getRequestBody(); OutputStream out = ex.getResponseBody()) {
             in.readAllBytes();
             ex.getResponseHeaders().set("Content-Type", type);

@@ -6,21 +6,14 @@
 package translateserver;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigInteger;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -29,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import apiserver.ApiServer;
 import http.client.LocalHosts;
 
 public final class TranslateServer {
@@ -49,15 +43,7 @@ public final class TranslateServer {
         if (running == null) {
             String file = System.getProperty("translateserver.data", DATA);
             TranslateServer translate = new TranslateServer(JsonParser.parseString(Files.readString(Path.of(file))).getAsJsonObject());
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.createContext("/api/trans/vip/translate", translate::handle);
-            server.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "translate-server");
-                t.setDaemon(true);
-                return t;
-            }));
-            server.start();
-            running = server;
+            running = ApiServer.listen(0, "/api/trans/vip/translate", translate::handle, "translate-server");
         }
         int port = running.getAddress().getPort();
         LocalHosts.map(HOST, port);
@@ -75,14 +61,8 @@ public final class TranslateServer {
     }
 
     void handle(HttpExchange ex) throws IOException {
-        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
-        byte[] body = answer(q).toString().getBytes(StandardCharsets.UTF_8);
-        try (InputStream in = ex.getRequestBody(); OutputStream out = ex.getResponseBody()) {
-            in.readAllBytes();
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(200, body.length);
-            out.write(body);
-        }
+        Map<String, String> q = ApiServer.query(ex.getRequestURI().getRawQuery());
+        ApiServer.send(ex, 200, "application/json; charset=utf-8", answer(q).toString().getBytes(StandardCharsets.UTF_8));
     }
 
     JsonObject answer(Map<String, String> q) {
@@ -168,16 +148,5 @@ public final class TranslateServer {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    static Map<String, String> query(String raw) {
-        Map<String, String> q = new LinkedHashMap<>();
-        if (raw == null) return q;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return q;
     }
 }

@@ -5,12 +5,7 @@
 package weatherserver;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URI;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -19,9 +14,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.Base64;
-import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -30,6 +23,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import apiserver.ApiServer;
 import http.client.LocalHosts;
 
 public final class WeatherServer {
@@ -54,15 +48,7 @@ public final class WeatherServer {
         if (running == null) {
             String file = System.getProperty("weatherserver.data", DATA);
             WeatherServer weather = new WeatherServer(JsonParser.parseString(Files.readString(Path.of(file))).getAsJsonObject());
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.createContext("/", weather::handle);
-            server.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "weather-server");
-                t.setDaemon(true);
-                return t;
-            }));
-            server.start();
-            running = server;
+            running = ApiServer.listen(0, "/", weather::handle, "weather-server");
         }
         int port = running.getAddress().getPort();
         LocalHosts.map(HOST, port);
@@ -83,7 +69,7 @@ public final class WeatherServer {
         try {
             URI uri = ex.getRequestURI();
             String path = uri.getPath();
-            Map<String, String> q = query(uri.getRawQuery());
+            Map<String, String> q = ApiServer.query(uri.getRawQuery());
             if (path.equals("/api/weather/homepage")) {
                 JsonObject city = city(q.getOrDefault("stationId", ""));
                 json(ex, city == null ? envelope(404, "unknown stationId: " + q.get("stationId"), null)
@@ -91,12 +77,12 @@ public final class WeatherServer {
             } else if (path.equals("/api/weather/solartermsList")) {
                 json(ex, envelope(0, "success", solarTerms(ZonedDateTime.now(ZONE))));
             } else if (path.startsWith("/icon/") || path.startsWith("/img/")) {
-                send(ex, 200, "image/png", PNG);
+                ApiServer.send(ex, 200, "image/png", PNG);
             } else {
                 json(ex, envelope(404, "not found: " + path, null));
             }
         } catch (RuntimeException e) {
-            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            ApiServer.send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -222,26 +208,6 @@ public final class WeatherServer {
     }
 
     static void json(HttpExchange ex, JsonObject body) throws IOException {
-        send(ex, 200, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    static Map<String, String> query(String raw) {
-        Map<String, String> q = new LinkedHashMap<>();
-        if (raw == null) return q;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return q;
-    }
-
-    static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
-        try (InputStream in = ex.getRequestBody(); OutputStream out = ex.getResponseBody()) {
-            in.readAllBytes();
-            ex.getResponseHeaders().set("Content-Type", type);
-            ex.sendResponseHeaders(status, body.length);
-            out.write(body);
-        }
+        ApiServer.send(ex, 200, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
     }
 }
