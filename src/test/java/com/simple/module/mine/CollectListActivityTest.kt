@@ -9,7 +9,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.mine.dao.MovieCollect
 import com.evtaza.common.bean.MovieItem
 import com.evtaza.common.db.AppDatabase
-import com.simple.module.mine.model.CollectViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,15 +16,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** 我的收藏: pages of ten, refresh, open the detail route, "确定全部删除吗？" clears only on OK. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CollectListActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val db = Room.databaseBuilder(app, AppDatabase::class.java, "fm_database").build()
@@ -36,7 +34,7 @@ class CollectListActivityTest {
 
     private fun start(): CollectListActivity {
         runBlocking { dao.insertCollects(*Array(12) { MovieCollect("$it", "收藏$it", "1", "p$it", "HD", 100L + it, "", "电影") }) }
-        return MineScreens.start(CollectListActivity::class.java, { CollectViewModel(app).apply { repository = dao } }) {}.get()
+        return Robolectric.buildActivity(CollectListActivity::class.java).setup().get()
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

@@ -3,34 +3,28 @@ package com.simple.module.mine
 import android.app.Application
 import com.evtaza.common.bean.Plist
 import com.evtaza.common.bean.UpdateData
-import com.simple.module.mine.model.SettingViewModel
 import data.DataRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import viewmodel.PlistProvider
 import java.io.File
 
 /** 我的设置: cache size and clearing, the version line and its update check, back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MineSettingActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun start(versionCode: String) = MineScreens.start(MineSettingActivity::class.java, {
-        SettingViewModel(app).apply {
-            repository = PlistProvider().apply {
-                store = DataRepository(app).apply { cache.put(Plist(updateData = UpdateData(versionCode, "", "", "0"))) }
-            }
-        }
-    }) {}.get()
+    private fun start(versionCode: String): MineSettingActivity {
+        DataRepository(app).cache.put(Plist(updateData = UpdateData(versionCode, "", "", "0")))
+        return Robolectric.buildActivity(MineSettingActivity::class.java).setup().get()
+    }
 
     @Test
     fun showsAndClearsTheCache() {

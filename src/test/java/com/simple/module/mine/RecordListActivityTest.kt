@@ -11,7 +11,6 @@ import app.mine.dao.MovieRecord
 import app.paging.state.LoadState
 import com.evtaza.common.bean.MovieItem
 import com.evtaza.common.db.AppDatabase
-import com.simple.module.mine.model.RecordViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,15 +18,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** 观看记录: pages of ten from fm_database, refresh, open the detail route, clear all after OK only. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RecordListActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val db = Room.databaseBuilder(app, AppDatabase::class.java, "fm_database").build()
@@ -40,7 +38,7 @@ class RecordListActivityTest {
         runBlocking {
             dao.insertRecords(*Array(25) { MovieRecord("$it", "片名$it", "2", "http://cdn.example/img/$it.png", "更新至$it", 0L, 1000L + it, "第${it}集", "") })
         }
-        return MineScreens.start(RecordListActivity::class.java, { RecordViewModel(app).apply { repository = dao } }) {}.get()
+        return Robolectric.buildActivity(RecordListActivity::class.java).setup().get()
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
