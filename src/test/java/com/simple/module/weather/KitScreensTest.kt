@@ -13,12 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import weatherserver.WeatherServer
 
 /** The weather screen, the city picker and the camera (pending: see ../../../../README.md). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = KitTestApp::class)
 class KitScreensTest {
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -15,13 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import translateserver.TranslateServer
 import weatherserver.WeatherServer
 
 /** The kit's screens and calls, against the weather and translate stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = KitTestApp::class)
 class KitTest {
 
     /** Runs the main looper until the state leaves LOADING (the calls answer on OkHttp's threads). */
