@@ -12,17 +12,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import router.RouteBuilder
 
 /** The more list of a column (/apis/home/recItem on the API server stand-in), reached by its route. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SearchTestApp::class)
 class MoreListActivityTest {
     @Test
     fun routePagesTheColumnAndOpensAnItem() {
         ApiServer.start()
-        val app = RuntimeEnvironment.getApplication() as SearchTestApp
+        val app = RuntimeEnvironment.getApplication()
         val route = RouteBuilder("http://therouter.com/main/MoreMovieActivity")
         route.extras.putSerializable("HeadEntity", HeadEntity("main/MoreMovieActivity", "猜你喜欢", "106"))
         route.navigate()

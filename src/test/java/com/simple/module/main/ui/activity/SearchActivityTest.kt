@@ -6,7 +6,13 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import androidx.room.Room
 import apiserver.ApiServer
+import com.evtaza.common.bean.Plist
+import com.evtaza.common.db.AppDatabase
+import com.google.gson.Gson
+import data.DataRepository
+import org.junit.After
 import com.evtaza.common.bean.MovieItem
 import com.zhy.view.flowlayout.TagFlowLayout
 import kotlinx.coroutines.runBlocking
@@ -19,18 +25,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Search against the API server stand-in and the Room search_history table. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SearchTestApp::class)
 class SearchActivityTest {
-    private val app get() = RuntimeEnvironment.getApplication() as SearchTestApp
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.databaseBuilder(app, AppDatabase::class.java, "fm_database").build()
 
     @Before
     fun server() {
         ApiServer.start()
+        // the config as the splash screen stores it (stubs/apiserver/catalog.json's plist)
+        DataRepository(app).cache.put(Gson().fromJson(
+            """{"hotwords":"流浪星球","search_recommend":[{"keyword":"流浪星球"},{"keyword":"动画"},{"keyword":"喜剧"}]}""",
+            Plist::class.java))
     }
+
+    @After
+    fun close() = db.close()
 
     private fun open(hint: String? = null): SearchActivity {
         val intent = Intent(app, SearchActivity::class.java)
@@ -74,7 +86,7 @@ class SearchActivityTest {
         assertTrue(binding.mainAcSearchRecommendFl.isShown)
 
         binding.mainAcSearchRecommendDeleteImg.performClick()
-        waitFor("cleared history") { runBlocking { app.db.searchHistoryDao().getHistory() }.isEmpty() }
+        waitFor("cleared history") { runBlocking { db.searchHistoryDao().getHistory() }.isEmpty() }
         assertEquals(0, binding.mainAcSearchRecommendHistoryTag.childCount)
     }
 
