@@ -1,11 +1,12 @@
 package app.channel
 
-import android.app.Application
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import apiserver.ApiServer
-import app.channel.HomeTestHost.Companion.waitUntil
+import app.channel.HomeTestHost.show
+import app.channel.HomeTestHost.waitUntil
+import com.simple.module.main.ui.activity.MainActivity
 import app.paging.state.LoadState
 import com.evtaza.common.bean.ItemEntity
 import com.evtaza.common.bean.MovieItem
@@ -23,20 +24,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeFragmentsTest {
 
-    private lateinit var host: HomeTestHost
+    private lateinit var host: MainActivity
 
     @Before
     fun setUp() {
         ApiServer.start()
-        imageloader.ImageLoaderHolder.getInstance().imageLoader = app.glide.GlideImageLoader()
-        HomeTestHost.app = RuntimeEnvironment.getApplication()
-        host = Robolectric.buildActivity(HomeTestHost::class.java).setup().get()
+        host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     private fun <F : androidx.fragment.app.Fragment> page(fragment: F, item: PdItem): F {
@@ -125,7 +122,7 @@ class HomeFragmentsTest {
 
     @Test
     fun mineShowsItsRowsAndTheRecentRecords() {
-        val db = Room.databaseBuilder(HomeTestHost.app, AppDatabase::class.java, "fm_database").build()
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "fm_database").build()
         runBlocking { db.movieRecordDao().insertRecords(MovieRecord("1004", "疯狂动物城", "1", "p", "", 0L, 1L, "", "")) }
         db.close()
         val mine = host.show(MineFragment()) as MineFragment

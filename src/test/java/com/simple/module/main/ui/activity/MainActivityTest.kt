@@ -1,8 +1,7 @@
 package com.simple.module.main.ui.activity
 
 import apiserver.ApiServer
-import app.channel.HomeTestHost
-import app.channel.HomeTestHost.Companion.waitUntil
+import app.channel.HomeTestHost.waitUntil
 import app.channel.MineFragment
 import com.simple.module.main.R
 import org.junit.Assert.assertEquals
@@ -13,12 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HomeTestHost.App::class)
 class MainActivityTest {
 
     private lateinit var main: MainActivity
@@ -26,7 +22,6 @@ class MainActivityTest {
     @Before
     fun setUp() {
         ApiServer.start()
-        HomeTestHost.app = RuntimeEnvironment.getApplication()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -38,7 +33,7 @@ class MainActivityTest {
         waitUntil("the mine page") { pager.currentItem == 1 }
         assertTrue(main.binding.mainBnv.menu.findItem(R.id.main_bnv_item_mine).isChecked)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        waitUntil("the mine rows") { mine.binding.mainMineFragmentRv.adapter?.itemCount == 5 }
+        waitUntil("the mine rows") { mine.mineAdapter?.items?.size == 5 }
 
         main.binding.mainBnv.selectedItemId = R.id.main_bnv_item_home
         waitUntil("the home page again") { pager.currentItem == 0 }
