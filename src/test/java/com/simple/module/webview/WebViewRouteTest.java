@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 
@@ -25,7 +24,6 @@ import router.RouteBuilder;
 
 /** Routing through the app's route table: the web page route starts its screen, whose autowired fields get the extras. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // resource.hellbow.xyz.m.App is still out of the build
 public class WebViewRouteTest {
     @Test
     public void routeStartsTheWebPageWithItsExtrasInItsFields() {
