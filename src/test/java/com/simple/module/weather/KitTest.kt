@@ -56,7 +56,7 @@ class KitTest {
         RuntimeEnvironment.getApplication().assets.open("calculator.html").close()
     }
 
-    /** The screens still out of the build (see src/test/pending) find every view their bindings ask for. */
+    /** Each kit layout holds every view its binding asks for, the item layouts included (FilterItemLayout is inflated nowhere else). */
     @Test
     fun layoutsHoldTheViewsOfTheirBindings() {
         val inflater = Robolectric.buildActivity(MainKitActivity::class.java).setup().get().layoutInflater
