@@ -1,29 +1,12 @@
 package callbacks;
 
-import control.ActionCallback;
-import invocation.Connection;
 import service.DlnaService;
 
 /**
  * Stand-in for the UPnP library's AVTransport Stop action callback (InstanceID 0).
  */
-public abstract class AvTransportCallback extends ActionCallback {
+public abstract class AvTransportCallback extends TransportActionCallback {
     public AvTransportCallback(DlnaService service) {
         super(service, "Stop");
-    }
-
-    public void onSuccess(Connection connection) {
-    }
-
-    public abstract void onError(Connection connection, String message);
-
-    @Override
-    public final void success(Connection invocation) {
-        onSuccess(invocation);
-    }
-
-    @Override
-    public final void failure(Connection invocation, String defaultMessage) {
-        onError(invocation, defaultMessage);
     }
 }
