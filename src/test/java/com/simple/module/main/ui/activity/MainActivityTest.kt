@@ -33,7 +33,7 @@ class MainActivityTest {
         waitUntil("the mine page") { pager.currentItem == 1 }
         assertTrue(main.binding.mainBnv.menu.findItem(R.id.main_bnv_item_mine).isChecked)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        waitUntil("the mine rows") { mine.mineAdapter?.items?.size == 5 }
+        waitUntil("the mine rows and the ad card") { mine.binding.mainMineFragmentRv.adapter?.itemCount == 6 }
 
         main.binding.mainBnv.selectedItemId = R.id.main_bnv_item_home
         waitUntil("the home page again") { pager.currentItem == 0 }
