@@ -3,15 +3,17 @@ package flow
 import app.call.CoroutineCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-// Starts the call in its own coroutine under the scope's job and returns that coroutine.
+// Starts the call in its own coroutine under a supervisor of the scope's job (a failure stays in it) and returns that coroutine.
 fun <T> launchCollect(
     source: CoroutineCall<T>,
     coroutineScope: CoroutineScope
 ): Deferred<T> {
 
-    val job = coroutineScope.async { source.await() }
+    val job = coroutineScope.async(SupervisorJob(coroutineScope.coroutineContext[Job])) { source.await() }
 
     return job
 }

@@ -62,18 +62,39 @@ class PlayDetailActivityTest {
         }
     }
 
-    /** Routes to the detail with the feed's MovieItem on Wi-Fi, starts the screen and waits for its first part to play. */
-    private fun open(): ActivityController<PlayDetailActivity> {
+    /** Routes to the detail with the feed's MovieItem (id [vid]) on Wi-Fi and starts the screen. */
+    private fun route(vid: String): ActivityController<PlayDetailActivity> {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
-        val movie = MovieItem("电影", 0, "1001", "u1001", "http://cdn.example/img/1001.png", "6.0", "豆瓣", "", "HD",
-            "流浪星球", "1001", "1", "演员甲,演员乙", "中国", "科幻", "", "", "", "", "", "")
+        val movie = MovieItem("电影", 0, vid, "u$vid", "http://cdn.example/img/$vid.png", "6.0", "豆瓣", "", "HD",
+            "流浪星球", vid, "1", "演员甲,演员乙", "中国", "科幻", "", "", "", "", "", "")
         RouteBuilder("http://therouter.com/play/PlayDetailActivity").apply { extras.putSerializable("MovieItem", movie) }.navigate()
-        val controller = Robolectric.buildActivity(PlayDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        return Robolectric.buildActivity(PlayDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    }
+
+    /** Opens the known movie 1001 and waits for its first part to play. */
+    private fun open(): ActivityController<PlayDetailActivity> {
+        val controller = route("1001")
         waitUntil("the first part") { controller.get().playerCore?.videoView != null }
         surface(controller.get())
         return controller
+    }
+
+    @Test
+    fun anUnknownMovieShowsTheErrorStateAndTheAppStaysUp() {
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val screen = route("9999").get()
+            waitUntil("the error state") { screen.vm?.playDetailLiveData?.value?.isError == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
     }
 
     /** Robolectric's SurfaceView reports no surface by itself: hand the new video view its surface and let it play. */
