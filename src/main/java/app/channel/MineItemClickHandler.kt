@@ -40,9 +40,9 @@ class MineItemClickHandler(private val fragment: MineFragment) :
             if (AppConfig.isDebug) {
             }
             // The target receives the feedback URL under "url" and the item's section title under
-            // "content".
+            // "title".
             router.bundle.putString("url", plist.feedBackurl)
-            router.bundle.putString("content", item.sectionTitle)
+            router.bundle.putString("title", item.sectionTitle)
             router.navigate()
         }
     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,6 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import androidx.recyclerview.widget.RecyclerView;
+import apiserver.ApiServer;
+import app.channel.MineFragment;
+import com.evtaza.common.bean.Plist;
+import com.google.gson.Gson;
+import com.simple.module.main.ui.activity.MainActivity;
+import data.DataRepository;
 
 import resource.hellbow.xyz.R;
 import router.RouteBuilder;
@@ -42,6 +55,36 @@ public class WebViewRouteTest {
 
         activity.findViewById(R.id.title_bar_back_tv).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void mineHelpRowOpensThePageWithItsLabelAsTitle() throws Exception {
+        ApiServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        new DataRepository(app).cache.put(new Gson().fromJson("{\"feedBackurl\":\"http://cdn.example/h5/feedback.html\"}", Plist.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.mainBnv.setSelectedItemId(com.simple.module.main.R.id.main_bnv_item_mine);
+        waitUntil(() -> !main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MineFragment));
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+        RecyclerView rows = mine.binding.mainMineFragmentRv;
+        ArrayList<View> help = new ArrayList<>();
+        waitUntil(() -> { rows.findViewsWithText(help, "帮助与反馈", View.FIND_VIEWS_WITH_TEXT); return !help.isEmpty(); });
+        rows.findContainingItemView(help.get(0)).performClick();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
+        assertEquals("帮助与反馈", ((TextView) page.findViewById(R.id.title_bar_title_tv)).getText().toString());
+        assertEquals("http://cdn.example/h5/feedback.html", shadowOf((WebView) page.findViewById(R.id.webview_wv)).getLastLoadedUrl());
+        ApiServer.stop();
     }
 
     @Test
