@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.zip.ZipFile
 
-/** The update check of the main screen: the config's updateData against the installed version (0 here). */
+/** The update check of the main screen: the config's updateData against the installed version (1). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateCheckerTest {
@@ -80,7 +80,7 @@ class UpdateCheckerTest {
 
     @Test
     fun sameVersionOnlySaysItIsUpToDate() {
-        assertNull(offer("0", "1"))
+        assertNull(offer("1", "1"))
         assertEquals("已经是最新版本了！", ShadowToast.getTextOfLatestToast())
     }
 }

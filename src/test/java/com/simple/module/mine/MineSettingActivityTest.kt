@@ -34,8 +34,7 @@ class MineSettingActivityTest {
         val screen = start("0")
         val clear = screen.binding!!.mineAcSettingClearTv
         assertEquals("可清除手机缓存2.00KB", clear.text.toString())
-        assertEquals("（V" + screen.packageManager.getPackageInfo(screen.packageName, 0).versionName + "  0）",
-            screen.binding!!.mineAcSettingVersionTv.text.toString())
+        assertEquals("（V1.0.3  1）", screen.binding!!.mineAcSettingVersionTv.text.toString())
 
         clear.performClick()
         assertEquals("已清除手机缓存", ShadowToast.getTextOfLatestToast())
@@ -49,11 +48,11 @@ class MineSettingActivityTest {
 
     @Test
     fun versionClickChecksForAnUpdate() {
-        val screen = start("0")
+        val screen = start("1")
         screen.binding!!.mineAcSettingVersionTv.performClick()
         assertEquals("已经是最新版本了！", ShadowToast.getTextOfLatestToast())
 
-        start("5").binding!!.mineAcSettingVersionTv.performClick()
+        start("2").binding!!.mineAcSettingVersionTv.performClick()
         assertEquals("com.allenliu.versionchecklib.core.VersionDialogActivity",
             shadowOf(app).nextStartedActivity.component!!.className)
     }
