@@ -3,7 +3,6 @@ package com.evtaza.player.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,21 +110,6 @@ public class SimplePlayerCoreTest {
     }
 
     @Test
-    public void fullScreenAndBackSwitchTheControls() {
-        play();
-        ImageButton full = core.smallControl.findViewById(R.id.player_control_small_full_img);
-        full.performClick();
-        assertSame(full, callback.fullscreenButton);
-        core.replaceControlView(core.fullControl);
-        assertSame(core.fullControl, core.getCurrentControl());
-
-        core.fullControl.findViewById(R.id.player_control_full_back_img).performClick();
-        assertEquals(Boolean.TRUE, callback.backToSmall);
-        core.replaceControlView(core.smallControl);
-        assertSame(core.smallControl, core.getCurrentControl());
-    }
-
-    @Test
     public void speedPanelPicksASpeedAndCloses() {
         play();
         core.speedView.setVisibility(View.VISIBLE);
@@ -155,16 +139,14 @@ public class SimplePlayerCoreTest {
     static final class Callback implements PlayerControlsCallback {
         int completed;
         int released;
-        ImageButton fullscreenButton;
-        Boolean backToSmall;
 
         @Override public void onStateChanged() {}
         @Override public void setPlayButton(ImageButton button) {}
         @Override public void setPauseButton(ImageButton button) {}
         @Override public void setProgress(int progress) {}
-        @Override public void setButtonEnabled(ImageButton button, boolean enable) { backToSmall = enable; }
+        @Override public void setButtonEnabled(ImageButton button, boolean enable) {}
         @Override public void setTimeView(TextView mTvTime) {}
-        @Override public void setFullscreenButton(ImageButton fullscreenButton) { this.fullscreenButton = fullscreenButton; }
+        @Override public void setFullscreenButton(ImageButton fullscreenButton) {}
         @Override public void onVideoComplete() { completed++; }
         @Override public void onRelease() { released++; }
     }

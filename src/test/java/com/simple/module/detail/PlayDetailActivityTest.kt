@@ -1,6 +1,9 @@
 package com.simple.module.detail
 
 import android.content.ClipboardManager
+import android.content.pm.ActivityInfo
+import android.media.MediaPlayer
+import android.media.PlaybackParams
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
@@ -19,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,6 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -168,6 +175,46 @@ class PlayDetailActivityTest {
         val again = open().get()
         assertEquals(MEDIA + "2.mp4", again.playerCore!!.videoView.uri.toString())
         assertTrue(again.playerCore!!.currentPosition() >= 20_000L)
+    }
+
+    /** The device turns as the screen asked: the configuration changes to [qualifier] under the running screen. */
+    private fun turn(controller: ActivityController<PlayDetailActivity>, orientation: Int, qualifier: String) {
+        assertEquals(orientation, controller.get().requestedOrientation)
+        RuntimeEnvironment.setQualifiers("+$qualifier")
+        controller.configurationChange()
+    }
+
+    /** Robolectric's MediaPlayer keeps no playback params (native on a device): this one keeps them. */
+    @Implements(MediaPlayer::class)
+    class MediaPlayerWithParams : ShadowMediaPlayer() {
+        private var params = PlaybackParams().setSpeed(1f)
+        @Implementation protected fun getPlaybackParams() = params
+        @Implementation protected fun setPlaybackParams(params: PlaybackParams) { this.params = params }
+    }
+
+    @Test
+    @Config(shadows = [MediaPlayerWithParams::class])
+    fun fullScreenShowsTheFullControlWhoseSpeedPanelSetsTheSpeedAndBackReturns() {
+        val controller = open()
+        val screen = controller.get()
+        val player = screen.binding!!.detailAcPlayer
+        player.smallControl.findViewById<View>(R.id.player_control_small_full_img)!!.performClick()
+        turn(controller, ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, "land")
+        assertSame(screen, controller.get())
+        assertSame(player.fullControl, player.currentControl)
+        assertEquals(View.GONE, screen.binding!!.detailAcContent.visibility)
+
+        player.fullControl.findViewById<View>(R.id.player_control_full_speed_tv)!!.performClick()
+        assertEquals(View.VISIBLE, player.speedView.visibility)
+        val speeds = player.speedView.findViewById<RecyclerView>(R.id.player_overlay_speed_rv)!!
+        waitUntil("the speeds") { speeds.findViewHolderForAdapterPosition(0) != null }
+        speeds.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(2.0f, screen.playerCore!!.videoView.currentPlaySpeed)
+
+        player.fullControl.findViewById<View>(R.id.player_control_full_back_img)!!.performClick()
+        turn(controller, ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, "port")
+        assertSame(player.smallControl, player.currentControl)
+        assertEquals(View.VISIBLE, screen.binding!!.detailAcContent.visibility)
     }
 
     /** Clicks a view of the screen once it is there. */
