@@ -1,6 +1,8 @@
-// Stand-in for the app's API server and its CDN (config file, privacy page, images, the update APK), on the JDK's HttpServer on
-// 127.0.0.1, working on the catalog data file stubs/apiserver/catalog.json. Every answer is the envelope
-// {"code", "message", "data"} (2000 = ok) except the config file (a flat JSON object) and the static pages.
+// Stand-in for the app's API server and its CDN (config file, the web pages, images, the update APK), on the JDK's
+// HttpServer on 127.0.0.1, working on the catalog data file stubs/apiserver/catalog.json. Every answer is the envelope
+// {"code", "message", "data"} (2000 = ok) except the config file (a flat JSON object) and the static files: a page
+// only at a URL of the catalog's "pages" (the privacy page and the config's page URLs), the APK only at the config's
+// apkdd; other paths answer 404.
 // start() also points cdn.example and the API host at it through the HTTP layer's host setting (LocalHosts).
 package apiserver;
 
@@ -35,7 +37,7 @@ import http.client.LocalHosts;
 public final class ApiServer {
     /** The catalog file; system property "apiserver.catalog" overrides it. */
     public static final String CATALOG = "stubs/apiserver/catalog.json";
-    /** The APK of the update offer (/app/...); system property "apiserver.apk" overrides it. */
+    /** The APK of the update offer (served at the config's apkdd); system property "apiserver.apk" overrides it. */
     public static final String APK = "stubs/apiserver/hellbow.apk";
     public static final String[] HOSTS = {"cdn.example", "apis.example"};
     static final String[] MOVIE_STRINGS = {"category", "item_id", "item_unique", "pic", "rating", "rating_text", "sologan",
@@ -43,8 +45,6 @@ public final class ApiServer {
             "param", "default"};
     static final String[] DETAIL_STRINGS = {"actor", "area", "blurb", "classify", "director", "pic", "tips", "title",
             "year", "tag_id"};
-    static final String PRIVACY = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>隐私政策</title></head>"
-            + "<body><h1>隐私政策</h1><p>本应用仅在本机保存观看记录、收藏与搜索历史，不收集个人信息。</p></body></html>";
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
@@ -52,9 +52,16 @@ public final class ApiServer {
 
     private final JsonObject catalog;
     private final Map<String, JsonObject> movies = new LinkedHashMap<>();
+    /** The pages by path. */
+    private final Map<String, JsonObject> pages = new LinkedHashMap<>();
+    private final String apkPath;
 
     ApiServer(JsonObject catalog) {
         this.catalog = catalog;
+        for (Map.Entry<String, JsonElement> e : catalog.getAsJsonObject("pages").entrySet()) {
+            pages.put(URI.create(e.getKey()).getPath(), e.getValue().getAsJsonObject());
+        }
+        apkPath = URI.create(str(catalog.getAsJsonObject("plist").getAsJsonObject("updateData"), "apkdd")).getPath();
         for (JsonElement e : catalog.getAsJsonArray("movies")) {
             JsonObject m = e.getAsJsonObject();
             movies.put(m.get("vid").getAsString(), m);
@@ -107,9 +114,9 @@ public final class ApiServer {
             Map<String, String> q = query(uri.getRawQuery());
             if (path.equals("/plist/v1.0/plist_android_test.json")) {
                 send(ex, 200, "application/json", catalog.get("plist").toString().getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/h5/")) {
-                send(ex, 200, "text/html; charset=utf-8", PRIVACY.getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/app/")) {
+            } else if (pages.containsKey(path)) {
+                send(ex, 200, "text/html; charset=utf-8", page(pages.get(path)).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals(apkPath)) {
                 send(ex, 200, "application/vnd.android.package-archive",
                         Files.readAllBytes(Path.of(System.getProperty("apiserver.apk", APK))));
             } else if (path.startsWith("/img/")) {
@@ -202,6 +209,12 @@ public final class ApiServer {
             default:
                 return null;
         }
+    }
+
+    static String page(JsonObject page) {
+        String title = str(page, "title");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>" + str(page, "text") + "</p></body></html>";
     }
 
     /** Filters of /apis/search/vod: every parameter but page and size must match; an empty value matches all. */

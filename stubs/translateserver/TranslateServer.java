@@ -2,7 +2,8 @@
 // HttpServer on 127.0.0.1. It checks sign = MD5(appid + q + salt + key) against the app keys of its data file
 // stubs/translateserver/dictionary.json and translates each line of q from the small dictionary there (whole line
 // first, else word by word; unknown words stay). Errors answer {"error_code", "error_msg"}: 52003 unknown appid,
-// 54000 missing parameter, 54001 wrong sign, 58001 language not served. start() points fanyi-api.baidu.com at it.
+// 54000 missing parameter (or an empty q), 54001 wrong sign, 58001 language not served. start() points
+// fanyi-api.baidu.com at it.
 package translateserver;
 
 import java.io.IOException;
@@ -68,7 +69,7 @@ public final class TranslateServer {
     JsonObject answer(Map<String, String> q) {
         String text = q.get("q"), from = q.get("from"), to = q.get("to"), appid = q.get("appid"), salt = q.get("salt"),
                 sign = q.get("sign");
-        if (text == null || from == null || to == null || appid == null || salt == null || sign == null) {
+        if (text == null || text.isEmpty() || from == null || to == null || appid == null || salt == null || sign == null) {
             return error("54000", "PARAM_FROM_TO_OR_Q_EMPTY");
         }
         JsonElement key = data.getAsJsonObject("apps").get(appid);

@@ -1,7 +1,8 @@
 // Stand-in for the weather service the kit calls (weather.sohu.com: /api/weather/homepage and
 // /api/weather/solartermsList, plus the icons and covers it links), on the JDK's HttpServer on 127.0.0.1, answering
-// for the 34 cities of the city picker from its data file stubs/weatherserver/weather.json. Forecast times are laid
-// out from the current time. start() points weather.sohu.com at it through the host setting (LocalHosts).
+// for the 34 cities of the city picker from its data file stubs/weatherserver/weather.json (each city's weather, week
+// and life-index parameters). Forecast times are laid out from the current time. start() points weather.sohu.com at it
+// through the host setting (LocalHosts).
 package weatherserver;
 
 import java.io.IOException;
@@ -152,9 +153,12 @@ public final class WeatherServer {
             days.add(d);
         }
 
+        // the city's contents under the names and titles of the data file's parameter list
         JsonArray parameters = new JsonArray();
+        JsonObject contents = city.getAsJsonObject("parameters");
         for (JsonElement e : data.getAsJsonArray("parameters")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
+            p.addProperty("content", contents.get(p.get("name").getAsString()).getAsString());
             p.addProperty("click", 0);
             p.addProperty("icon", "//" + HOST + "/icon/" + p.get("name").getAsString() + ".png");
             p.addProperty("link", "");

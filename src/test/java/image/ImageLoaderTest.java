@@ -13,6 +13,10 @@ import android.widget.ImageView;
 
 import java.io.File;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,18 +55,22 @@ public class ImageLoaderTest {
         return view.getDrawable();
     }
 
+    /** A catalog poster (http://cdn.example/img/...) reaches the stand-in over the OkHttp of the app's Glide module. */
     @Test
-    public void loadsTheServersImageIntoTheImageView() throws Exception {
-        int port = ApiServer.start();
+    public void loadsACatalogPosterThroughTheAppsGlideModule() throws Exception {
+        ApiServer.start();
         ImageView view = imageView();
         ImageConfig.Options options = new ImageConfig.Options();
         options.scaleType = ImageView.ScaleType.FIT_XY;
+        String poster = "http://cdn.example/img/1001.png";
 
-        ImageLoader.getInstance().load(view, "http://127.0.0.1:" + port + "/img/poster.png", options);
+        ImageLoader.getInstance().load(view, poster, options);
 
         Drawable drawable = await(view);
         assertTrue(String.valueOf(drawable), drawable instanceof BitmapDrawable);
         assertNotNull(((BitmapDrawable) drawable).getBitmap());
+        assertTrue(Glide.get(view.getContext()).getRegistry().getModelLoaders(new GlideUrl(poster)).get(0)
+                instanceof OkHttpUrlLoader);
     }
 
     @Test

@@ -6,13 +6,16 @@ import app.net.call.TypeUtils
 import app.net.http2.ApiRequests
 import app.request.ViewModelCall
 import com.evtaza.common.bean.MovieItem
+import com.evtaza.common.bean.Plist
 import com.evtaza.network.bean.PageList
 import com.evtaza.network.bean.ResponseParser
 import com.simple.module.detail.bean.PlayDetailBean
+import com.google.gson.Gson
 import com.simple.module.main.bean.PdItem
 import errors.ApiException
 import kotlinx.coroutines.runBlocking
 import net.toAwait
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,5 +91,18 @@ class ApiCallsTest {
         val refused = java.net.ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/apis/vod/info" }
         val (_, ioError) = homeStyleCall<PlayDetailBean>(HttpRequests.get(refused), PlayDetailBean::class.java)
         assertTrue(ioError is java.io.IOException)
+    }
+
+    /** The config's pages (each under its own title) and APK are served; a path the catalog names nowhere is not. */
+    @Test
+    fun theConfigsPagesAndApkAreServedAndOtherPathsAreNotFound() {
+        fun get(url: String) = LocalHosts.defaultClient().newCall(Request.Builder().url(url).build()).execute()
+            .use { it.code to it.body!!.string() }
+        val plist = Gson().fromJson(get("https://cdn.example/plist/v1.0/plist_android_test.json").second, Plist::class.java)
+        assertTrue(get(plist.feedBackurl!!).second.contains("<title>意见反馈</title>"))
+        assertTrue(get(plist.shareMovieUrl!! + "?vod_id=1001").second.contains("<title>影片分享</title>"))
+        assertEquals(200, get(plist.updateData!!.apkdd!!).first)
+        assertEquals(404, get("http://cdn.example/h5/other.html").first)
+        assertEquals(404, get("http://cdn.example/app/other.apk").first)
     }
 }

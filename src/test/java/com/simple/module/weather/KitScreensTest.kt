@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,14 @@ class KitScreensTest {
         }
     }
 
+    /** The contents shown in the parameter cells. */
+    private fun parameters(list: RecyclerView): List<String> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        return (0 until list.childCount)
+            .map { list.getChildAt(it).findViewById<TextView>(R.id.weather_item_parameter_content_tv)!!.text.toString() }
+    }
+
     @Test
     fun weatherScreenShowsACityAndReloadsForThePickedOne() {
         WeatherServer.start()
@@ -35,6 +44,8 @@ class KitScreensTest {
         idleUntil { b.weatherCityTv.text.toString() == "北京" && b.weatherWeekRv.adapter!!.itemCount == 7 }
         assertEquals(24, b.weatherDayRv.adapter!!.itemCount)
         assertTrue(b.weatherTemperatureTv.text.endsWith("°"))
+        val beijing = parameters(b.weatherParameterRv)
+        assertEquals(8, beijing.size)
 
         val picker = Robolectric.buildActivity(SelectedCityActivity::class.java).setup().get()
         val list = picker.binding!!.weatherSelectedCityRv
@@ -46,6 +57,7 @@ class KitScreensTest {
         row.performClick()
         assertTrue(picker.isFinishing)
         idleUntil { b.weatherCityTv.text.toString() == "成都" }
+        assertNotEquals(beijing, parameters(b.weatherParameterRv))
     }
 
     @Test

@@ -115,6 +115,14 @@ class KitTest {
     }
 
     @Test
+    fun anEmptyTextIsAMissingParameter() {
+        TranslateServer.start()
+        val activity = Robolectric.buildActivity(TranslateActivity::class.java).setup().get()
+        activity.binding!!.translateTv.performClick()
+        assertEquals("54000", awaitDone { activity.vm!!.mutableLiveDataList.value }.errorCode)
+    }
+
+    @Test
     fun calculatorComputesOnBothKeypads() {
         val activity = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
         val b = activity.binding!!
