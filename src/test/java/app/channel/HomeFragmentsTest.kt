@@ -62,6 +62,16 @@ class HomeFragmentsTest {
         assertEquals(8, feed.listAdapter!!.itemCount)
         assertTrue(feed.columnMode)
 
+        // the first column header's "more" has a word and so a width to tap; the tap opens the more list
+        val rows = feed.binding!!.mainFragmentRecommendRv
+        waitUntil("the column header") { rows.findViewHolderForAdapterPosition(1) is app.home.holder.SectionHeadHolder }
+        val more = (rows.findViewHolderForAdapterPosition(1) as app.home.holder.SectionHeadHolder).binding.commonHeadStyle1MoreTv
+        assertTrue(more.width > 0 && more.text.isNotEmpty())
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        more.performClick()
+        assertEquals("com.simple.module.main.ui.activity.MoreListActivity",
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+
         val grid = feed.binding!!.mainFragmentRecommendRv
         val firstCard = feed.recommendAdapter!!.itemCount
         grid.scrollToPosition(firstCard)
