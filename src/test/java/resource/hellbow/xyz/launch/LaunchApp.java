@@ -29,6 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import apiserver.ApiServer;
+import com.evtaza.common.bean.MovieItem;
+import com.google.gson.Gson;
 import standin.renderer.DlnaRenderer;
 
 /**
@@ -36,7 +38,8 @@ import standin.renderer.DlnaRenderer;
  * standin.renderer.DlnaRenderer), then the manifest's Application and LAUNCHER activity under Robolectric; prints
  * the view tree with its texts and writes a PNG of the screen (GraphicsMode NATIVE).
  *
- *   mvn -B test -Dtest=LaunchApp [-Dlaunch.activity=some.Activity] [-Dlaunch.png=target/screen.png]
+ *   mvn -B test -Dtest=LaunchApp [-Dlaunch.activity=some.Activity] [-Dlaunch.movie=1001] [-Dlaunch.tap=Ad,确定]
+ *       [-Dlaunch.png=target/screen.png]
  *
  * Not part of the normal test run (excluded in the surefire configuration). While a class it needs is still kept
  * out of the build (build/excluded.txt), it says so instead of starting.
@@ -96,15 +99,39 @@ public class LaunchApp {
             }
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
-            try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls).setup()) {
-                ShadowLooper.idleMainLooper();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+            String movie = System.getProperty("launch.movie", "");
+            if (!movie.isEmpty()) {
+                // the MovieItem a feed tap routes to the play-detail screen, known by its id
+                intent.putExtra("MovieItem", new Gson().fromJson("{\"vid\":\"" + movie + "\"}", MovieItem.class));
+            }
+            try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup()) {
+                settle();
                 Activity shown = c.get();
+                // taps as a person would, by the text shown (-Dlaunch.tap=Ad,确定): on the screen or a dialog over it
+                for (String text : System.getProperty("launch.tap", "").split(",")) {
+                    if (text.isEmpty()) continue;
+                    android.app.Dialog over = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                    java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                    if (over != null && over.isShowing()) over.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                    if (found.isEmpty()) shown.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                    System.out.println("tap \"" + text + "\": " + (found.isEmpty() ? "not shown" : found.get(0).performClick()));
+                    settle();
+                }
                 shoot(name, shown.getWindow().getDecorView(), cls.getSimpleName());
                 // a dialog over it (the splash's privacy consent on a first start) is a window of its own
                 android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) {
                     shoot(dialog.getClass().getName(), dialog.getWindow().getDecorView(), cls.getSimpleName() + "-dialog");
                 }
+            }
+        }
+
+        /** The requests and pictures answer on other threads: lets them land (the clock stays). */
+        private static void settle() throws InterruptedException {
+            for (int i = 0; i < 100; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
             }
         }
 
