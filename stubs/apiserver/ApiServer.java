@@ -45,7 +45,8 @@ public final class ApiServer {
             "param", "default"};
     static final String[] DETAIL_STRINGS = {"actor", "area", "blurb", "classify", "director", "pic", "tips", "title",
             "year", "tag_id"};
-    static final byte[] PNG = Base64.getDecoder().decode(
+    /** The placeholder picture (1x1 PNG) served for images; the weather stand-in serves it too. */
+    public static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     private static HttpServer running;

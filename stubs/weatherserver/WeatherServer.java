@@ -14,7 +14,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
-import java.util.Base64;
 import java.util.Map;
 
 import com.google.gson.JsonArray;
@@ -32,8 +31,6 @@ public final class WeatherServer {
     public static final String DATA = "stubs/weatherserver/weather.json";
     public static final String HOST = "weather.sohu.com";
     static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
-    static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
     static final String[] WEEKDAYS = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
 
     private static HttpServer running;
@@ -78,7 +75,7 @@ public final class WeatherServer {
             } else if (path.equals("/api/weather/solartermsList")) {
                 json(ex, envelope(0, "success", solarTerms(ZonedDateTime.now(ZONE))));
             } else if (path.startsWith("/icon/") || path.startsWith("/img/")) {
-                ApiServer.send(ex, 200, "image/png", PNG);
+                ApiServer.send(ex, 200, "image/png", ApiServer.PNG);
             } else {
                 json(ex, envelope(404, "not found: " + path, null));
             }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -20,12 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import androidx.recyclerview.widget.RecyclerView;
 import apiserver.ApiServer;
+import app.channel.HomeTestHost;
 import app.channel.MineFragment;
 import com.evtaza.common.bean.Plist;
 import com.google.gson.Gson;
@@ -57,14 +55,6 @@ public class WebViewRouteTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void mineHelpRowOpensThePageWithItsLabelAsTitle() throws Exception {
         ApiServer.start();
@@ -72,12 +62,12 @@ public class WebViewRouteTest {
         new DataRepository(app).cache.put(new Gson().fromJson("{\"feedBackurl\":\"http://cdn.example/h5/feedback.html\"}", Plist.class));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.mainBnv.setSelectedItemId(com.simple.module.main.R.id.main_bnv_item_mine);
-        waitUntil(() -> !main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MineFragment));
+        HomeTestHost.INSTANCE.waitUntil("the mine page", () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment));
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get();
         RecyclerView rows = mine.binding.mainMineFragmentRv;
         ArrayList<View> help = new ArrayList<>();
-        waitUntil(() -> { rows.findViewsWithText(help, "帮助与反馈", View.FIND_VIEWS_WITH_TEXT); return !help.isEmpty(); });
+        HomeTestHost.INSTANCE.waitUntil("the help row", () -> { rows.findViewsWithText(help, "帮助与反馈", View.FIND_VIEWS_WITH_TEXT); return !help.isEmpty(); });
         rows.findContainingItemView(help.get(0)).performClick();
 
         Intent started = shadowOf(app).getNextStartedActivity();
