@@ -26,7 +26,7 @@ abstract class SingleTypeAdapter<T, VH : RecyclerView.ViewHolder> :
     final override fun onBindViewHolder(
         holder: VH, position: Int, item: T, payloads: MutableList<Any>
     ) {
-        bindItem(holder, item)
+        bindItem(holder, defaultItem as T)
     }
 
 }
