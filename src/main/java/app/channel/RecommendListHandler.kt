@@ -20,6 +20,11 @@ class RecommendListHandler(private val fragment: ChannelFragment) :
                 // state.
                 fragment.pageState = recomdList
                 if (recomdList.data.isNullOrEmpty()) {
+                    // A later page keeps the items already shown.
+                    if (!fragment.pageState!!.isFirstPage()) {
+                        fragment.adapterMerger?.setState(fragment.loadState!!)
+                        return
+                    }
                     fragment.adapter?.setEmptyViewLayout(fragment.requireContext(), R.layout.component_base_empty_view)
                     // loadState must already be set; otherwise this throws.
                     fragment.adapterMerger?.setState(fragment.loadState!!)
