@@ -35,6 +35,7 @@ class AdCardDelegate : AdapterDelegate {
                 // Clearing first keeps one ad per card when holders are reused; addView also
                 // throws if the view still has another parent.
                 commonItemAdStyle1Card.removeAllViews()
+                (data.parent as? ViewGroup)?.removeView(data)
                 commonItemAdStyle1Card.addView(data)
                 commonItemAdStyle1Card.setRadius(return__2.do__5(10f).toFloat())
 

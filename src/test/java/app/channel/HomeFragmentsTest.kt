@@ -102,6 +102,23 @@ class HomeFragmentsTest {
     }
 
     @Test
+    fun theAdTabKeepsItsCardWhenItsPageIsRebuilt() {
+        val home = host.show(HomeFragment()) as HomeFragment
+        val binding = home.binding as MainFragmentHomeBinding
+        waitUntil("the channel tabs") { binding.mainFrTabLayout.tabCount == 3 }
+        val feed = home.items!![2] as RecommendFragment
+        binding.mainFrViewPager.currentItem = 2
+        waitUntil("the ad card") { (feed.binding?.mainFragmentRecommendRv?.findViewHolderForAdapterPosition(0) as? app.home.holder.AdCardHolder)?.binding?.commonItemAdStyle1Card?.childCount == 1 }
+        // two tabs away the pager drops the page's view; coming back builds it again
+        binding.mainFrViewPager.currentItem = 0
+        waitUntil("the page's view dropped") { feed.view == null }
+        binding.mainFrViewPager.currentItem = 2
+        waitUntil("the ad card again") { (feed.binding?.mainFragmentRecommendRv?.findViewHolderForAdapterPosition(0) as? app.home.holder.AdCardHolder)?.binding?.commonItemAdStyle1Card?.childCount == 1 }
+        val card = (feed.binding!!.mainFragmentRecommendRv.findViewHolderForAdapterPosition(0) as app.home.holder.AdCardHolder).binding.commonItemAdStyle1Card
+        assertEquals(feed.headerEntity.data, card.getChildAt(0))
+    }
+
+    @Test
     fun channelShowsItsFiltersAndTheFilteredResults() {
         val channel = page(ChannelFragment(), PdItem("电影", "2", "0", "1"))
         waitUntil("the results") { channel.adapter!!.items.size == 12 }
