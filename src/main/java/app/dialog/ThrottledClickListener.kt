@@ -22,8 +22,8 @@ class ThrottledClickListener(
             }
             1 -> {
                 val activity = target as CastDeviceSearchActivity
-                // currentThreadTimeMillis counts this thread's running time, not wall-clock time.
-                val now = SystemClock.currentThreadTimeMillis()
+                // elapsedRealtime counts wall-clock time since boot, including idle time.
+                val now = SystemClock.elapsedRealtime()
                 // ignore clicks within 500 ms of the last search
                 if (now - activity.lastTime > 500L) {
                     activity.startSearch()
