@@ -317,7 +317,7 @@ public final class DlnaPlayer {
                                 break;
                             case 1:
                             case 2:
-                                if (playState != TransportState.PLAYING) {
+                                if (playState != TransportState.PLAYING && playState != TransportState.TRANSITIONING) {
                                     playStatus.message = "playing";
                                     if (listener != null) {
                                         PlayerEventCallback callback = (PlayerEventCallback) listener;
