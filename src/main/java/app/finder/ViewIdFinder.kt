@@ -18,7 +18,7 @@ class ViewIdFinder : Resolver {
             } else if (target is Activity) {
                 return target.findViewById<View>(binding.id) as T?
             } else if (target is Fragment) {
-                return target.view!!.findViewById<View>(binding.id) as T?
+                return target.view?.findViewById<View>(binding.id) as T?
             } else if (target is androidx.fragment.app.Fragment) {
                 return target.view?.findViewById<View>(binding.id) as T?
             }
