@@ -87,6 +87,7 @@ class PlayerContentFragment : FragmentationFragment<DetailFrPlayerContentBinding
         // Cleared first because onViewCreated runs again whenever the view is recreated. The add
         // order sets the row order: source header, detail, suggestion.
         items.clear()
+        sourceAdapter = null
         items.add(sourceHeader)
         items.add(detailItem)
         items.add(suggestItem)
