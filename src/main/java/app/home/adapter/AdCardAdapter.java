@@ -41,8 +41,11 @@ public final class AdCardAdapter extends SingleTypeAdapter implements LoadStateA
     public void bindItem(RecyclerView.ViewHolder viewHolder, Object item) {
         AdCardHolder holder = (AdCardHolder) viewHolder;
         String topic = (String) item;
-        // A view can have only one parent, so the card is emptied before the shared ad view is
-        // re-added.
+        // A view can have only one parent, so the shared ad view is taken from its current parent
+        // and the card is emptied before the shared ad view is re-added.
+        if (adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
         holder.binding.commonItemAdStyle1Card.removeAllViews();
         holder.binding.commonItemAdStyle1Card.addView(adView);
     }
