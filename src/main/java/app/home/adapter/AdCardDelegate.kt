@@ -29,6 +29,7 @@ class AdCardDelegate : AdapterDelegate {
             vh.binding.commonItemAdStyle1Card.setVisibility(View.GONE)
         } else if (info is View) {
             // A View can have only one parent, so the card is emptied before the ad view is added.
+            (info.parent as? ViewGroup)?.removeView(info)
             vh.binding.commonItemAdStyle1Card.removeAllViews()
             vh.binding.commonItemAdStyle1Card.setVisibility(View.VISIBLE)
             vh.binding.commonItemAdStyle1Card.addView(info)
