@@ -317,8 +317,10 @@ public final class AndroidMediaPlayer extends BasePlayer{
         Log.i("AndroidMediaPlayer","release start");
         // Set before releasing so that a later setDisplay skips the released MediaPlayer, which
         // would throw IllegalStateException.
-        released=true;
-        mediaPlayer.release();
+        synchronized (lock) {
+            released=true;
+            mediaPlayer.release();
+        }
         clearListeners();
         Log.i("AndroidMediaPlayer","release end cost:"+(System.currentTimeMillis()-st)+"ms");
     }
@@ -392,7 +394,11 @@ public final class AndroidMediaPlayer extends BasePlayer{
 
     @Override
     public final void setSurface(Surface surface){
-        mediaPlayer.setSurface(surface);
+        synchronized (lock) {
+            if (!released) {
+                mediaPlayer.setSurface(surface);
+            }
+        }
         Log.i("AndroidMediaPlayer","setSurface"+"   surface:"+surface);
     }
 
