@@ -48,7 +48,7 @@ public final class TimestampIndex implements CueIndex {
     @Override
     public List<CollectEntity> getCues(long timeUs) {
         // A result of -1 yields an empty list instead of a lookup.
-        int index = StringFormatter.findFloorIndex(times, timeUs, /* inclusive= */ false);
+        int index = StringFormatter.findFloorIndex(times, timeUs, /* inclusive= */ true);
         return index == -1 ? Collections.emptyList() : itemsByTime.get(index);
     }
 
