@@ -485,7 +485,7 @@ object CommonUtils : MapFactory, TypedSlot<Any>, ComponentProvider {
                     }
                 }
 
-                json = outputStream!!.toByteArray()
+                json = outputStream?.toByteArray()
             }
 
             if (json != null) {
