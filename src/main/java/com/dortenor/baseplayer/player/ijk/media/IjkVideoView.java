@@ -875,7 +875,7 @@ public class IjkVideoView extends FrameLayout implements MediaController.MediaPl
 
     public void setVideoURI(Uri uri) {
         headers = null;
-        uri = uri;
+        this.uri = uri;
         // A seek queued for the previous URI is cleared so it does not carry over to the new one.
         startPosition = 0;
         openVideo();
