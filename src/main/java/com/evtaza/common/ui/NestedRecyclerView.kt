@@ -26,6 +26,7 @@ class NestedRecyclerView : RecyclerView {
                 MotionEvent.ACTION_DOWN -> {
                     startX = event.x
                     startY = event.y
+                    intercepting = false
                 }
 
                 MotionEvent.ACTION_MOVE -> {
