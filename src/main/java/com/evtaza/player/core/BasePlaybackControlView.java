@@ -13,7 +13,7 @@ public abstract class BasePlaybackControlView extends FrameLayout implements Pla
 
     public int timeoutMs;
 
-    public long hideTime;
+    public long hideTime = TIME_UNSET;
 
     public final Runnable hideTask = new Runnable() {
         @Override
