@@ -391,7 +391,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
     }
 
     public long getSeekBarPosition() {
-        return computeScaledPosition(0, player == null ? 0 : player.getDuration());
+        return computeScaledPosition(seekBar.getProgress(), player == null ? 0 : player.getDuration());
     }
 
     /**
@@ -559,7 +559,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
             // A seek is committed only if a Seek-mode scroll happened during this gesture.
             if (mScrolling) {
                 LogHelper.forceDebug("mScrollProgress:" + mScrollProgress);
-                long newPosition = computeScaledPosition(mScrollProgress, player.getDuration());
+                long newPosition = computeScaledPosition(Math.max(0, Math.min(seekBar.getMax(), mScrollProgress)), player.getDuration());
                 player.seekTo((int) newPosition);
                 updateProgress();
                 // The flags are cleared before update(), because updateProgress returns early
