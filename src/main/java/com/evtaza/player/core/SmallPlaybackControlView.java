@@ -229,7 +229,7 @@ public class SmallPlaybackControlView extends BasePlaybackControlView {
 
     public long getSeekBarPosition() {
         long duration = player == null ? 0 : player.getDuration();
-        return computeScaledPosition(0, duration);
+        return computeScaledPosition(seekBar.getProgress(), duration);
     }
 
     public final boolean isPlayerReady() {
@@ -286,7 +286,7 @@ public class SmallPlaybackControlView extends BasePlaybackControlView {
                     }
                 }
             }
-            return true;
+            return keyCode != KeyEvent.KEYCODE_BACK;
         }
         return false;
     }
@@ -615,7 +615,8 @@ public class SmallPlaybackControlView extends BasePlaybackControlView {
             if (scrolling) {
                 LogHelper.forceError("mScrollProgress:" + scrollProgress);
                 // scrollProgress is on the 0..1000 seek bar scale and is converted to a time here.
-                long progress = computeScaledPosition(scrollProgress, player.getDuration());
+                int fixProgress = Math.max(0, Math.min(scrollProgress, seekBar.getMax()));
+                long progress = computeScaledPosition(fixProgress, player.getDuration());
                 if (player != null) {
                     LogHelper.logInfo("force", "seekTo:" + progress);
                     player.seekTo((int) progress);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -107,6 +108,26 @@ public class SimplePlayerCoreTest {
         player.seekTo(30_000);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.getCurrentPosition() >= 30_000);
+    }
+
+    @Test
+    public void swipeSeekPastTheEndStopsAtTheEnd() {
+        play();
+        ShadowMediaPlayer media = shadowOf(((app.player.AndroidMediaPlayer) player.videoView.mediaPlayer).mediaPlayer);
+        media.setSeekDelay(1_000); // keeps the requested position in getPendingSeek
+        SmallPlaybackControlView small = core.smallControl;
+        small.gestureListener.onScrollModeChanged(PlayerGestureListener.ScrollMode.HORIZONTAL);
+        // a swipe of two screen widths to the right: twice the seek bar's range
+        small.gestureListener.onSeekScroll(-2f * com.blankj.utilcode.util.public__2.for__4());
+        small.gestureListener.onGestureEnd();
+        assertEquals(60_000, media.getPendingSeek());
+    }
+
+    @Test
+    public void backKeyIsLeftToTheActivityOnDownAndUp() {
+        play();
+        assertFalse(core.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(core.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
     }
 
     @Test
