@@ -42,7 +42,7 @@ class CastDeviceSearchActivity :
 
         binding!!.detailAcCastDeviceSearchBackTv.setOnClickListener { finish() }
         // The button disables itself after starting a search, so later taps do nothing until
-        // something enables it again.
+        // the search ends.
         binding!!.detailAcCastDeviceSearchRightImg.setOnClickListener { s ->
             if (s.isEnabled) {
                 startSearch()
@@ -108,6 +108,8 @@ class CastDeviceSearchActivity :
         // Removing before posting keeps repeated searches from running two refresh loops at once.
         binding?.detailAcCastDeviceSearchRv?.removeCallbacks(scanRunnable)
         binding?.detailAcCastDeviceSearchRv?.postDelayed(scanRunnable, 500L)
+        // The search ends after its MX wait; the button may start another one then.
+        binding?.detailAcCastDeviceSearchRightImg?.postDelayed({ binding?.detailAcCastDeviceSearchRightImg?.isEnabled = true }, SearchPorts.DEFAULT * 1000L)
 
         // Drop the known devices and send a new asynchronous search
         val controller = SubscribeManager.getInstance().device

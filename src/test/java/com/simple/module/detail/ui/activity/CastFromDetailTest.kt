@@ -103,4 +103,17 @@ class CastFromDetailTest {
         waitFor("stopped") { renderer.transportState() == "STOPPED" }
         assertEquals(View.GONE, overlay.visibility)
     }
+
+    @Test
+    fun theSearchButtonCanStartAnotherSearchOnceTheFirstEnds() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        (ShadowDialog.getLatestDialog() as WebViewDialog).binding!!.commonWebviewOkTv.performClick()
+        val screen = Robolectric.buildActivity(CastDeviceSearchActivity::class.java).setup()
+        val button = screen.get().binding!!.detailAcCastDeviceSearchRightImg
+        button.performClick()
+        assertFalse(button.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        assertTrue(button.isEnabled)
+        screen.pause().stop().destroy()
+    }
 }
