@@ -64,6 +64,7 @@ class RecordRefreshListener( val host:Any):  ListenerList.Event, SwipeRefreshLay
         activity.binding?.mainAcSearchEd?.let { com.blankj.utilcode.util.this__2.if__4(it) }
 
         // 进行搜索
+        activity.searchedKeyword = history.keyword
         activity.vm?.search(1, history.keyword)
     }
 }

@@ -71,6 +71,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
     var historyList = arrayListOf<SearchHistory>()
     var recommendList = arrayListOf<SearchRecommend>()
     var keyword: String? = ""
+    var searchedKeyword: String? = null
 
     override fun initData() {
 
@@ -136,9 +137,10 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                     // ed 为空时，使用 提示词
                     val hint = binding?.mainAcSearchEd?.hint.toString().trim()
                     // Writing the hint into the field runs onTextChanged, which stores it in
-                    // keyword, so refresh and load-more reuse it.
+                    // keyword, so refresh reuses it.
                     binding?.mainAcSearchEd?.setText(hint)
                     binding?.mainAcSearchEd?.let { KeyboardUtils.if__4(it) }
+                    searchedKeyword = hint
                     vm?.search(1, hint)
                 } else {
                     val content = binding?.mainAcSearchEd?.text.toString().trim()
@@ -146,6 +148,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                     // than the raw input.
                     binding?.mainAcSearchEd?.setText(content)
                     binding?.mainAcSearchEd?.let { KeyboardUtils.if__4(it) }
+                    searchedKeyword = content
                     vm?.search(1, content)
                 }
                 // Returning true consumes the action; other IME actions return false and keep
@@ -185,6 +188,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                     val word = recommendList[position].keyword.orEmpty()
                     binding?.mainAcSearchEd?.setText(word)
                     binding?.mainAcSearchEd?.let { KeyboardUtils.if__4(it) }
+                    searchedKeyword = word
                     vm?.search(1, word)
                     true
                 }
@@ -202,7 +206,10 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
         binding?.mainAcSearchSw?.setColorSchemeColors(Color.rgb(47, 223, 189))
         binding?.mainAcSearchSw?.setOnRefreshListener {
             // A pull-to-refresh always reloads page 1 for the current keyword.
-            keyword?.let { vm?.search(1, it) }
+            keyword?.let {
+                searchedKeyword = it
+                vm?.search(1, it)
+            }
         }
 
         val transparent = ResourceHelper.getColor(this, R.color.common_transparent)
@@ -229,9 +236,9 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                 override fun onLoadStart() {}
                 override fun onLoadMore() {
                     //获取查询词
-                    val key = keyword
-                    // keyword is rewritten on every text change, so the next page is asked for
-                    // with whatever the field holds now.
+                    val key = searchedKeyword
+                    // searchedKeyword holds the query of the loaded results, so the next page
+                    // belongs to the same result set.
                     if (key != null) {
                         binding?.mainAcSearchEd?.let { KeyboardUtils.if__4(it) }
                         // requestState is assigned only by the searchLiveData observer, so a

@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import androidx.room.Room
 import apiserver.ApiServer
 import com.evtaza.common.bean.Plist
+import app.mine.dao.SearchHistory
 import com.evtaza.common.db.AppDatabase
 import com.google.gson.Gson
 import data.DataRepository
@@ -88,6 +89,32 @@ class SearchActivityTest {
         binding.mainAcSearchRecommendDeleteImg.performClick()
         waitFor("cleared history") { runBlocking { db.searchHistoryDao().getHistory() }.isEmpty() }
         assertEquals(0, binding.mainAcSearchRecommendHistoryTag.childCount)
+    }
+
+    @Test
+    fun loadMoreFollowsTheSearchedKeywordNotTheEditedField() {
+        val activity = open()
+        val binding = activity.binding!!
+        binding.mainAcSearchEd.setText("演员")
+        binding.mainAcSearchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("page 1") { activity.contentAdapter!!.items.size == 10 }
+        // the field is edited but not submitted; the next page still belongs to 演员 (14 hits)
+        binding.mainAcSearchEd.setText("动画")
+        binding.mainAcSearchRv.scrollToPosition(9)
+        waitFor("page 2") { activity.contentAdapter!!.items.size != 10 }
+        assertEquals(14, activity.contentAdapter!!.items.size)
+    }
+
+    @Test
+    fun aHistoryTagSearchLoadsItsNextPage() {
+        runBlocking { db.searchHistoryDao().insertHistory(SearchHistory("演员", 1L)) }
+        val activity = open()
+        val binding = activity.binding!!
+        waitFor("history tag") { activity.tags(binding.mainAcSearchRecommendHistoryTag) == listOf("演员") }
+        binding.mainAcSearchRecommendHistoryTag.getChildAt(0).performClick()
+        waitFor("page 1") { activity.contentAdapter!!.items.size == 10 }
+        binding.mainAcSearchRv.scrollToPosition(9)
+        waitFor("page 2") { activity.contentAdapter!!.items.size == 14 }
     }
 
     @Test
