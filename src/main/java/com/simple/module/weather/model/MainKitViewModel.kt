@@ -69,6 +69,8 @@ class MainKitViewModel(application: Application) : BaseViewModel(application) {
 
         ttAdNative?.loadNativeExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String) {
+                adRequestState.toError(code.toString(), message)
+                adMutableLiveData.value = adRequestState
             }
 
             override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>) {
@@ -191,7 +193,7 @@ class MainKitViewModel(application: Application) : BaseViewModel(application) {
 
             val request = HttpRequest.httpGet("https://weather.sohu.com/api/weather/homepage").apply {
                 addParam("stationId", stationId)
-                addParam("type", "0")
+                addParam("type", type)
             }
 
             val call = request.toCall<WeatherResult>(ParserFactory.wrap(typeOf<WeatherResult>().javaType))
