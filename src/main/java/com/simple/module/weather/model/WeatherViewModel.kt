@@ -52,6 +52,8 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
         tTAdNative?.loadNativeExpressAd(adSlot,
             object : TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String) {
+                    adRequestState.toError(code.toString(), message)
+                    adMutableLiveData.value = adRequestState
                 }
 
                 override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
@@ -178,7 +180,7 @@ class WeatherViewModel(application: Application) : BaseViewModel(application) {
             mutableLiveDataList.postValue(requestState)
             val request = HttpClient.get("https://weather.sohu.com/api/weather/homepage")
             request.add("stationId", stationId)
-            request.add("type", "0")
+            request.add("type", type)
             val parser = TypeTokenFactory.wrap<WeatherResult>(typeOf<WeatherResult>().javaType)
             val call = request.toAwait(parser)
             // Only the request itself is guarded; failures are reported through the state
