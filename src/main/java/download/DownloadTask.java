@@ -93,9 +93,10 @@ public abstract class DownloadTask implements DownloadCallback {
                     totalLength = response.body.contentLength();
                     outputStream.write(buf, 0, len);
                     total += len;
-                    // One progress update is posted per chunk read, up to 2048 bytes. With 1024 of
-                    // 4096 bytes written, this posts 25.
-                    this.handler.post(new ProgressRunnable(this, ((int) ((double) total / (double) totalLength * 100))));
+                    // When the length is known, one progress update is posted per chunk read, up to
+                    // 2048 bytes. With 1024 of 4096 bytes written, this posts 25.
+                    if (totalLength > 0)
+                        this.handler.post(new ProgressRunnable(this, ((int) ((double) total / (double) totalLength * 100))));
                 }
                 outputStream.flush();
                 // Success is posted only after the whole body is written and flushed.

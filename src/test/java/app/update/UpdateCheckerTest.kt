@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import okhttp3.ResponseBody.Companion.asResponseBody
 import java.io.File
 import java.util.zip.ZipFile
 
@@ -64,6 +65,25 @@ class UpdateCheckerTest {
         assertEquals(100, screen.progress)
         // the installer is up: the dialog screen closes
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun downloadOfUnknownLengthReportsNoNegativeProgress() {
+        val progress = mutableListOf<Int>()
+        var saved: File? = null
+        val task = object : download.DownloadTask(host.cacheDir.path, "unknown.apk") {
+            override fun onFailure() {}
+            override fun onSuccess(file: File) { saved = file }
+            override fun onProgress(percent: Int) { progress += percent }
+        }
+        val body = okio.Buffer().write(ByteArray(5000)).asResponseBody(null, -1L)
+        val request = okhttp3.Request.Builder().url("http://cdn.example/app/hellbow.apk").build()
+        val response = okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1)
+            .code(200).message("OK").body(body).build()
+        task.onResponse(null, app.io.DownloadResponse(response))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(5000L, saved!!.length())
+        assertTrue(progress.toString(), progress.all { it in 0..100 })
     }
 
     @Test
