@@ -26,6 +26,7 @@ public final class LineReader extends BufferedInputStream {
             if (start < 0) {
                 throw new IOException("Buffer size exceeded: no line terminator");
             }
+            if (pendingCr && c != '\n') pendingCr = false;
             if (c == -1) {
                 markpos = -1;
                 if (pos > start) return new String(buf, start, pos - start, Charsets.charset);
