@@ -317,6 +317,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
         // Ad views are detached while the binding is still usable, before super tears the activity
         // down.
         binding.adRl.removeAllViews()
+        countdownTimer.cancel()
         super.onDestroy()
     }
 

@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 import apiserver.ApiServer;
 import app.dialog.WebViewDialog;
 import app.util.CommonUtils;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.evtaza.common.bean.Plist;
 import com.google.gson.Gson;
 import resource.hellbow.xyz.m.App;
@@ -89,6 +91,23 @@ public class SplashStartTest {
         ShadowDialog.reset();
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void leavingTheSplashBeforeTheCountdownEndsOpensNothingLater() {
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        // no ad ever answers, so only the countdown could route
+        c.get().ttAdNative = new TTAdNative(c.get()) {
+            @Override
+            public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMs) {
+            }
+        };
+        ((WebViewDialog) ShadowDialog.getLatestDialog()).binding.commonWebviewOkTv.performClick();
+        while (nextScreen() != null) { }
+        c.get().finish();
+        c.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        assertNull(nextScreen());
     }
 
     @Test
