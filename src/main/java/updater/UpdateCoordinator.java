@@ -147,7 +147,7 @@ public final class UpdateCoordinator implements TypedSlot, goto__2, UpdateCallba
                 atomHeaderSize = 16;
                 // The 64-bit size follows the 8-byte header, so the header grows to 16 bytes
                 // before the size is read as a long.
-                input.readFully(scratch.data, 8, 8);
+                input.tryPeekFully(scratch.data, 8, 8, false);
                 scratch.extendHeader(16);
                 atomSize = scratch.readLong();
             } else if (atomSize == 0L) {
@@ -195,7 +195,7 @@ public final class UpdateCoordinator implements TypedSlot, goto__2, UpdateCallba
                 // Rejects a body too short to hold the major brand and minor version.
                 if (atomDataSize < 8) return false;
                 scratch.reserve(atomDataSize);
-                input.readFully(scratch.data, 0, atomDataSize);
+                input.tryPeekFully(scratch.data, 0, atomDataSize, false);
                 int brandCount = atomDataSize / 4;
                 for (int i = 0; i < brandCount; i++) {
                     // Slot 0 is the major brand, slot 1 the minor version and the rest compatible
@@ -223,7 +223,8 @@ public final class UpdateCoordinator implements TypedSlot, goto__2, UpdateCallba
                 // An ftyp without any recognised brand rejects the input at once.
                 if (!foundFileType) return false;
             } else if (atomDataSize != 0) {
-                input.skipFully(atomDataSize);
+                scratch.reserve(atomDataSize);
+                input.tryPeekFully(scratch.data, 0, atomDataSize, false);
             }
         }
         // Needs a recognised ftyp and also fragmentation that matches the caller's expectation.
