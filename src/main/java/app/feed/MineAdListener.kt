@@ -7,7 +7,8 @@ import com.simple.module.main.model.MineViewModel
 class MineAdListener(private val viewModel: MineViewModel) : TTAdNative.NativeExpressAdListener {
 
     override fun onError(code: Int, message: String) {
-
+        viewModel.adViewState.toError(code.toString(), message)
+        viewModel.adViewLiveData.value = viewModel.adViewState
     }
 
     override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
