@@ -6,7 +6,10 @@ import com.simple.module.detail.model.PlayDetailViewModel
 
 internal class NativeExpressAdListener(private val viewModel: PlayDetailViewModel) :
     TTAdNative.NativeExpressAdListener {
-    override fun onError(code: Int, message: String) = Unit
+    override fun onError(code: Int, message: String) {
+        viewModel.interstitialState.toError(code.toString(), message)
+        viewModel.interstitialLiveData.value = viewModel.interstitialState
+    }
 
     override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
         // Releases the previous banner before it is replaced.
