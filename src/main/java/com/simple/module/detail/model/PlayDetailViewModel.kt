@@ -114,7 +114,8 @@ class PlayDetailViewModel(application: Application) : BaseViewModel(application)
         bannerLiveData.value = bannerState
         ttan?.loadBannerExpressAd(bannerAdSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String) {
-
+                bannerState.toError(code.toString(), message)
+                bannerLiveData.value = bannerState
             }
 
             @Override
