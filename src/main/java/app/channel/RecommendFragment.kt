@@ -63,6 +63,7 @@ class RecommendFragment : HiltFragmentBase<MainFragmentRecommentBinding, Recomme
                 this.getSerializable("PdItem") as PdItem?
             }
         }
+        listAdapter = null
         recommendAdapter = MultiTypeMovieAdapter(recommendItems, viewLifecycleOwner)
         recyclerHelper = AdapterMerger(
             recommendAdapter!!,

@@ -116,6 +116,7 @@ class HomeFragmentsTest {
         waitUntil("the ad card again") { (feed.binding?.mainFragmentRecommendRv?.findViewHolderForAdapterPosition(0) as? app.home.holder.AdCardHolder)?.binding?.commonItemAdStyle1Card?.childCount == 1 }
         val card = (feed.binding!!.mainFragmentRecommendRv.findViewHolderForAdapterPosition(0) as app.home.holder.AdCardHolder).binding.commonItemAdStyle1Card
         assertEquals(feed.headerEntity.data, card.getChildAt(0))
+        assertTrue(feed.recyclerHelper!!.addedAdapters.any { it === feed.listAdapter })
     }
 
     @Test
