@@ -29,7 +29,10 @@ class StateObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     when (state.status) {
                         // success
                         2 -> {
-                            if (state.data.isNullOrEmpty()) {
+                            if (state.data.isNullOrEmpty() && !state.isFirstPage()) {
+                                // A later page keeps the items already shown.
+                                activity.helper.state = activity.savedState!!
+                            } else if (state.data.isNullOrEmpty()) {
                                 // let the adapter show the empty view
                                 activity.adapter?.setEmptyViewLayout(
                                     activity,
