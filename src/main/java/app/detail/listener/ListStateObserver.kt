@@ -58,7 +58,10 @@ class ListStateObserver(
                         // 请求成功
                         2 -> {
                             val favoriteItems = result.data
-                            if (favoriteItems == null || favoriteItems.isEmpty()) {
+                            if ((favoriteItems == null || favoriteItems.isEmpty()) && !result.isFirstPage) {
+                                // A later page keeps the items already shown.
+                                activity.helper.setState(activity.loadingView!!)
+                            } else if (favoriteItems == null || favoriteItems.isEmpty()) {
                                 activity.contentAdapter?.setEmptyViewLayout(activity, R.layout.component_base_empty_view)
                                 activity.helper.setState(activity.loadingView!!)
                                 activity.contentAdapter?.submitList(listOf())
