@@ -41,7 +41,10 @@ class SearchStateObserver(
                             val binding1 = activity.binding
                             binding1?.mainAcSearchRecommendFl?.visibility = View.GONE // 隐藏推荐布局
                             val list = requestState.data
-                            if (list.isNullOrEmpty()) {
+                            if (list.isNullOrEmpty() && !requestState.isFirstPage) {
+                                // A later page keeps the items already shown.
+                                activity.listAdapterHelper?.setState(activity.loadMoreHelper!!)
+                            } else if (list.isNullOrEmpty()) {
                                 // 空数据展示空视图
                                 val adapter = activity.contentAdapter
                                 adapter?.setEmptyViewLayout(
