@@ -86,9 +86,11 @@ class PlayerStateObserver(private val type: Int, private val value: Any) : Obser
                     when (activity.requestState.status) {
                         // 请求成功
                         2 -> {
-                            // An empty page clears the whole list and shows the empty view, even
-                            // when it is not the first page, and the page index is not advanced.
-                            if ((result.data as ColumnItem).data_list.list.isEmpty()) {
+                            // An empty first page shows the empty view; an empty later page keeps
+                            // the list. Either way the page index is not advanced.
+                            if ((result.data as ColumnItem).data_list.list.isEmpty() && !result.isFirstPage) {
+                                activity.helper.setState(activity.pagingState!!)
+                            } else if ((result.data as ColumnItem).data_list.list.isEmpty()) {
                                 activity.contentAdapter?.setEmptyViewLayout(activity, R.layout.component_base_empty_view)
                                 activity.helper.setState(activity.pagingState!!)
                                 activity.contentAdapter?.submitList(listOf())
