@@ -18,7 +18,7 @@ class MineRecordPageLoader(private val viewModel: MineViewModel, private val pag
         }
         // Pages are 1-based, so page 3 starts at offset 20.
         val offset = (page - 1) * 10
-        val conversation = viewModel.mineRepository.deleteRecord(offset)
+        val conversation = viewModel.mineRepository.getRecordPage(offset)
         viewModel.listState.toSuccess(conversation, page, viewModel.listState.maxPage)
         viewModel.listLiveData.postValue(viewModel.listState)
     }

@@ -15,16 +15,16 @@ interface CollectDao {
     suspend fun insertCollects(vararg histories: MovieCollect)
 
     /**
-     * Deletes the collect with this vid; removeCollect counts it (0 or 1).
+     * Deletes the collect with this vid; countCollect counts it (0 or 1).
      */
     @Query("DELETE FROM movies_collect WHERE vid = :videoId")
-    suspend fun getCollect(videoId: String?)
+    suspend fun deleteCollect(videoId: String?)
 
     @Query("select count(*) from movies_collect where vid = :videoId")
-    suspend fun removeCollect(videoId: String?): Int
+    suspend fun countCollect(videoId: String?): Int
 
     @Query("select * from movies_collect order by create_time desc limit 10 offset :id")
-    suspend fun deleteCollect(id: Int): MutableList<MovieCollect>
+    suspend fun getCollectPage(id: Int): MutableList<MovieCollect>
 
     @Query("DELETE FROM movies_collect")
     suspend fun clearCollects()

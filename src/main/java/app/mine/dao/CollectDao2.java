@@ -71,7 +71,7 @@ public final class CollectDao2 implements CollectDao {
      * pages, so an offset of 20 returns rows 21 to 30.
      */
     @Override
-    public Object deleteCollect(int offset, Continuation $completion) {
+    public Object getCollectPage(int offset, Continuation $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from movies_collect order by create_time desc limit ? offset ?", 2);
         _statement.bindLong(1, 10);
         _statement.bindLong(2, offset);
@@ -108,7 +108,7 @@ public final class CollectDao2 implements CollectDao {
      * Runs DeleteMovieCollectCallable for this vid without a cancellation signal.
      */
     @Override
-    public Object getCollect(String vid, Continuation<? super Unit> $completion) {
+    public Object deleteCollect(String vid, Continuation<? super Unit> $completion) {
         return CoroutineRoomHelper.executeNoSignal(this.database, new DeleteMovieCollectCallable(this,vid), $completion);
     }
 
@@ -117,7 +117,7 @@ public final class CollectDao2 implements CollectDao {
      * row, so the count is then 0.
      */
     @Override
-    public Object removeCollect(String vid, Continuation<? super Integer> $completion) {
+    public Object countCollect(String vid, Continuation<? super Integer> $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from movies_collect where vid = ?", 1);
         if (vid == null) {
             _statement.bindNull(1);

@@ -18,7 +18,7 @@ interface RecordDao {
     suspend fun getRecord(id: Int): MovieRecord?
 
     @Query("SELECT * FROM movies_record ORDER BY create_time DESC limit 10 offset :id")
-    suspend fun deleteRecord(id: Int): MutableList<MovieRecord>
+    suspend fun getRecordPage(id: Int): MutableList<MovieRecord>
 
     @Query("DELETE FROM movies_record")
     suspend fun clearRecords()

@@ -64,7 +64,7 @@ public final class RecordDao2 implements RecordDao {
      * offset counts rows, not pages: an offset of 10 returns rows 11 to 20.
      */
     @Override
-    public Object deleteRecord(int offset, Continuation $completion) {
+    public Object getRecordPage(int offset, Continuation $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM movies_record ORDER BY create_time DESC limit ? offset ?", 2);
         // Argument 1 is the limit, fixed at 10 here, and argument 2 is the caller's offset.
         _statement.bindLong(1, 10);

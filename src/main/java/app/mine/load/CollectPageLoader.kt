@@ -20,7 +20,7 @@ class CollectPageLoader(private val viewModel: CollectViewModel, private val pag
             entities.maxPage = count/pageSize + if(count % pageSize > 0) 1 else 0
         }
         // Page 3 starts at row (3-1)*10 = 20.
-        val list = viewModel.repository.deleteCollect((page-1)*pageSize)
+        val list = viewModel.repository.getCollectPage((page-1)*pageSize)
         entities.toSuccess(list, page, entities.maxPage)
         viewModel.collectLiveData.postValue(entities)
     }

@@ -20,7 +20,7 @@ class RecordPageLoader(private val viewModel: RecordViewModel, private val page:
             entities.maxPage = count/pageSize + if(count % pageSize > 0) 1 else 0
         }
         // Page 3 starts at row (3-1)*10 = 20.
-        val list = viewModel.repository.deleteRecord((page-1)*pageSize)
+        val list = viewModel.repository.getRecordPage((page-1)*pageSize)
         entities.toSuccess(list, page, entities.maxPage)
         viewModel.recordLiveData.postValue(entities)
     }

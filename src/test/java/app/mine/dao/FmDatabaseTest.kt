@@ -30,9 +30,9 @@ class FmDatabaseTest {
         dao.insertRecords(*Array(25) { record(it) })
         dao.insertRecords(record(3).apply { createTime = 5000L; viewingTime = 42L; partName = "第2集" })
         assertEquals(25, dao.countRecords())
-        val first = dao.deleteRecord(0)
+        val first = dao.getRecordPage(0)
         assertEquals(listOf("3", "24", "23", "22", "21", "20", "19", "18", "17", "16"), first.map { it.videoId })
-        assertEquals(5, dao.deleteRecord(20).size)
+        assertEquals(5, dao.getRecordPage(20).size)
         // the detail screen reads the bookmark back by a numeric vid
         val back = dao.getRecord(3)!!
         assertEquals(42L, back.viewingTime)
@@ -40,20 +40,20 @@ class FmDatabaseTest {
         assertNull(dao.getRecord(99))
         dao.clearRecords()
         assertEquals(0, dao.countRecords())
-        assertEquals(0, dao.deleteRecord(0).size)
+        assertEquals(0, dao.getRecordPage(0).size)
     }
 
     @Test
     fun collectIsCountedUncollectRemovesTheRowAndClearEmpties() = runBlocking {
         val dao = db.movieCollectDao()
         for (i in 0 until 12) dao.insertCollects(MovieCollect("$i", "t$i", "2", "p$i", "", 100L + i, "", "tag"))
-        assertEquals(1, dao.removeCollect("5"))
-        dao.getCollect("5")
-        assertEquals(0, dao.removeCollect("5"))
+        assertEquals(1, dao.countCollect("5"))
+        dao.deleteCollect("5")
+        assertEquals(0, dao.countCollect("5"))
         assertEquals(11, dao.countCollects())
-        assertEquals(listOf("11", "10", "9", "8", "7", "6", "4", "3", "2", "1"), dao.deleteCollect(0).map { it.videoId })
-        assertEquals(listOf("0"), dao.deleteCollect(10).map { it.videoId })
-        assertEquals("tag", dao.deleteCollect(10)[0].tagName)
+        assertEquals(listOf("11", "10", "9", "8", "7", "6", "4", "3", "2", "1"), dao.getCollectPage(0).map { it.videoId })
+        assertEquals(listOf("0"), dao.getCollectPage(10).map { it.videoId })
+        assertEquals("tag", dao.getCollectPage(10)[0].tagName)
         dao.clearCollects()
         assertEquals(0, dao.countCollects())
     }

@@ -153,12 +153,12 @@ class PlayDetailActivityTest {
         val screen = open().get()
         waitUntil("the collect button") { screen.findViewById<View>(R.id.detail_item_info_collect_tv) != null }
         val collect = screen.findViewById<View>(R.id.detail_item_info_collect_tv)!!
-        // removeCollect is the DAO's count of movies_collect rows with this vid
+        // countCollect is the DAO's count of movies_collect rows with this vid
         collect.performClick()
-        waitUntil("collected") { runBlocking { db.movieCollectDao().removeCollect("1001") } == 1 }
+        waitUntil("collected") { runBlocking { db.movieCollectDao().countCollect("1001") } == 1 }
         waitUntil("the collected toast") { ShadowToast.getTextOfLatestToast() == "收藏成功，可在“我的”页面查看" }
         collect.performClick()
-        waitUntil("uncollected") { runBlocking { db.movieCollectDao().removeCollect("1001") } == 0 }
+        waitUntil("uncollected") { runBlocking { db.movieCollectDao().countCollect("1001") } == 0 }
         waitUntil("the uncollected toast") { ShadowToast.getTextOfLatestToast() == "取消收藏" }
     }
 

@@ -270,7 +270,7 @@ class PlayDetailViewModel(application: Application) : BaseViewModel(application)
 
 
     suspend fun deleteMovieCollect(vid: String?) {
-        movieCollectDao.getCollect(vid)
+        movieCollectDao.deleteCollect(vid)
         LogHelper.forceDebug("deleteById vid:$vid success")
     }
 
@@ -284,7 +284,7 @@ class PlayDetailViewModel(application: Application) : BaseViewModel(application)
      * Returns true when the DAO reports a nonzero result, and false when it reports 0.
      */
     suspend fun isCollected(vid: String?): Boolean {
-        val rst = movieCollectDao.removeCollect(vid)
+        val rst = movieCollectDao.countCollect(vid)
         return 0 != rst
     }
 
