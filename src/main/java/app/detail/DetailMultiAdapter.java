@@ -43,9 +43,9 @@ public final class DetailMultiAdapter extends MultiTypeAdapter<ItemEntity> {
 
         void onMoreClick();
 
-        void onPlayClick();
-
         void onShareClick();
+
+        void onDescMoreClick();
 
         void onSourceChanged();
     }

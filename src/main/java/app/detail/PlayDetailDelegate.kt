@@ -59,9 +59,9 @@ class PlayDetailDelegate(
                     )
                 )
                 //监听
-                detailItemInfoDescMoreTv.setOnClickListener(RetryClickListener(this@PlayDetailDelegate))
+                detailItemInfoDescMoreTv.setOnClickListener(DescMoreClickListener(this@PlayDetailDelegate))
                 detailItemInfoPartMoreTv.setOnClickListener(ItemClickListener(this@PlayDetailDelegate))
-                detailItemInfoShareTv.setOnClickListener(PlayClickListener(this@PlayDetailDelegate))
+                detailItemInfoShareTv.setOnClickListener(ShareClickListener(this@PlayDetailDelegate))
                 //显示收藏功能
                 if (data.isCollect == true) {
                     detailItemInfoCollectTv.while__3?.setCenterTextString("已收藏")

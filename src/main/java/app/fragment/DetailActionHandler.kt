@@ -20,7 +20,7 @@ internal class DetailActionHandler(
     private val fragment: PlayerContentFragment
 ) : DetailActionListener {
 
-    override fun onPlayClick() {
+    override fun onShareClick() {
         val fragment = fragment
         val shareMovieUrl = fragment.viewModel?.localDataSource?.getPlist()?.shareMovieUrl
         fragment.movie?.let { movie ->
@@ -98,7 +98,7 @@ internal class DetailActionHandler(
         part?.let { fragment.callback?.onPartChanged(it, z) }
     }
 
-    override fun onShareClick() {
+    override fun onDescMoreClick() {
         val detailData = fragment.detailItem.data
         // Nothing opens until detail data is loaded. The data is handed to the description page as
         // a serialized argument.

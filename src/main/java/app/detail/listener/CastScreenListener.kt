@@ -109,14 +109,14 @@ class CastScreenListener(
 
 
     /**
-     * true enters fullscreen; false hands off to onBackPressed instead of exiting directly.
+     * true (the full cast view's back) leaves fullscreen; false (the small one's back) hands off to
+     * onBackPressed.
      */
     override fun onDraggingChanged(dragging: Boolean) {
         if (dragging) {
-            // 进入全屏幕播放模式
-            activity.binding?.detailAcPlayer?.enterFullscreen()
-        } else {
             // 退出全屏幕播放模式
+            activity.binding?.detailAcPlayer?.exitFullscreen()
+        } else {
             activity.onBackPressed()
         }
     }

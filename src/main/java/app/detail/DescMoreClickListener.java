@@ -3,12 +3,12 @@ package app.detail;
 import android.view.View;
 
 /**
- * Forwards clicks to onPlayClick. Nothing happens while no listener is set.
+ * Clicks call onDescMoreClick. Nothing happens while no listener is set.
  */
-public final class PlayClickListener implements View.OnClickListener {
+public final class DescMoreClickListener implements View.OnClickListener {
     public final PlayDetailDelegate delegate;
 
-    public PlayClickListener(PlayDetailDelegate playDetailDelegate) {
+    public DescMoreClickListener(PlayDetailDelegate playDetailDelegate) {
         this.delegate = playDetailDelegate;
     }
 
@@ -16,7 +16,7 @@ public final class PlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DetailMultiAdapter.DetailActionListener listener = this.delegate.adapter.listener;
         if (listener != null) {
-            listener.onPlayClick();
+            listener.onDescMoreClick();
         }
     }
 }

@@ -3,12 +3,12 @@ package app.detail;
 import android.view.View;
 
 /**
- * Clicks call onShareClick. Nothing happens while no listener is set.
+ * Forwards clicks to onShareClick. Nothing happens while no listener is set.
  */
-public final class RetryClickListener implements View.OnClickListener {
+public final class ShareClickListener implements View.OnClickListener {
     public final PlayDetailDelegate delegate;
 
-    public RetryClickListener(PlayDetailDelegate playDetailDelegate) {
+    public ShareClickListener(PlayDetailDelegate playDetailDelegate) {
         this.delegate = playDetailDelegate;
     }
 
