@@ -111,7 +111,7 @@ public abstract class BasePlayContainerView<Small extends BasePlaybackControlVie
      * Does nothing unless fullscreen is already set. The context must be an Activity, or the cast
      * fails.
      */
-    public final void enterFullscreen() {
+    public final void exitFullscreen() {
         if (fullscreen) {
             prepareFullscreen();
             ((Activity) getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);

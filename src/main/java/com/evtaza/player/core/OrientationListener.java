@@ -61,7 +61,7 @@ public final class OrientationListener extends OrientationEventListener {
                 // 0 and 180 both take the portrait path; landscape is requested only when allowed.
                 if (rotation != 90 && rotation != 270) {
                     if (rotation == 0 || rotation == 180) {
-                        container.enterFullscreen();
+                        container.exitFullscreen();
                     }
                 } else if (container.fullscreen) {
                     ((Activity) container.getContext())

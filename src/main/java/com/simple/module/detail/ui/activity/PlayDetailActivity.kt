@@ -517,7 +517,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
          */
         override fun setButtonEnabled(view: ImageButton, fullscreen: Boolean) {
             if (fullscreen) {
-                binding?.detailAcPlayer?.enterFullscreen()
+                binding?.detailAcPlayer?.exitFullscreen()
             } else {
                 this@PlayDetailActivity.onBackPressed()
             }
