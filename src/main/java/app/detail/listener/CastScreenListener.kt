@@ -71,7 +71,7 @@ class CastScreenListener(
      * Remote playback is stopped only while connected, but disconnect always runs before local
      * playback resumes.
      */
-    override fun onBackClick() {
+    override fun onExitCastClick() {
         val castState = SubscribeManager.getInstance().device
         if (castState.isConnected) {
             castState.castState.stopPlayback(false)
@@ -99,7 +99,7 @@ class CastScreenListener(
     }
 
     override fun onFullScreenClick() {
-        // Unlike onBackClick, no stop command is sent to the device before disconnecting.
+        // Unlike onExitCastClick, no stop command is sent to the device before disconnecting.
         SubscribeManager.getInstance().device.disconnect()
         activity.binding?.detailAcPlayer?.setCastScreenVisible(false)
 
@@ -112,8 +112,8 @@ class CastScreenListener(
      * true (the full cast view's back) leaves fullscreen; false (the small one's back) hands off to
      * onBackPressed.
      */
-    override fun onDraggingChanged(dragging: Boolean) {
-        if (dragging) {
+    override fun onBackClick(fullscreen: Boolean) {
+        if (fullscreen) {
             // 退出全屏幕播放模式
             activity.binding?.detailAcPlayer?.exitFullscreen()
         } else {

@@ -11,10 +11,10 @@ import com.evtaza.player.databinding.PlayerOverlayFullCastScreenViewBinding;
 import java.util.Formatter;
 import java.util.Locale;
 
-import app.settings.FullCastCancelListener;
-import app.settings.FullCastForwardListener;
-import app.settings.FullCastPlayListener;
-import app.settings.FullCastRewindListener;
+import app.settings.FullCastFullListener;
+import app.settings.FullCastSwitchListener;
+import app.settings.FullCastBackListener;
+import app.settings.FullCastExitListener;
 import app.settings.FullCastToggleListener;
 
 /**
@@ -43,10 +43,10 @@ public class FullCastScreenView extends FrameLayout {
         // state flags.
         binding = PlayerOverlayFullCastScreenViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
         binding.playerOverlayCastScreenSeekBar.setOnSeekBarChangeListener(new FullSeekBarListener(this));
-        binding.playerOverlayCastScreenBackImg.setOnClickListener(new FullCastPlayListener(this));
-        binding.playerOverlayCastScreenFullImg.setOnClickListener(new FullCastCancelListener(this));
-        binding.playerOverlayCastScreenDropTv.setOnClickListener(new FullCastRewindListener(this));
-        binding.playerOverlayCastScreenSwitchTv.setOnClickListener(new FullCastForwardListener(this));
+        binding.playerOverlayCastScreenBackImg.setOnClickListener(new FullCastBackListener(this));
+        binding.playerOverlayCastScreenFullImg.setOnClickListener(new FullCastFullListener(this));
+        binding.playerOverlayCastScreenDropTv.setOnClickListener(new FullCastExitListener(this));
+        binding.playerOverlayCastScreenSwitchTv.setOnClickListener(new FullCastSwitchListener(this));
         binding.playerOverlayCastScreenPlayImg.setOnClickListener(new FullCastToggleListener(this));
         timeBuilder = new StringBuilder();
         // One builder and formatter are reused by every formatTime call.

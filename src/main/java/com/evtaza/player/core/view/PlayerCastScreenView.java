@@ -54,7 +54,7 @@ public class PlayerCastScreenView extends FrameLayout {
 
         void onPlayingChanged(boolean playing);
 
-        void onBackClick();
+        void onExitCastClick();
 
         void onSwitchClick();
 
@@ -62,7 +62,7 @@ public class PlayerCastScreenView extends FrameLayout {
 
         void onFullScreenClick();
 
-        void onDraggingChanged(boolean dragging);
+        void onBackClick(boolean fullscreen);
 
         void onPlayClick();
 

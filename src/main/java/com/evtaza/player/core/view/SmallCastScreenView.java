@@ -11,10 +11,10 @@ import com.evtaza.player.databinding.PlayerOverlaySmallCastScreenViewBinding;
 import java.util.Formatter;
 import java.util.Locale;
 
-import app.settings.SmallCastCancelListener;
-import app.settings.SmallCastForwardListener;
-import app.settings.SmallCastRewindListener;
-import app.settings.SmallCastStopListener;
+import app.settings.SmallCastFullListener;
+import app.settings.SmallCastSwitchListener;
+import app.settings.SmallCastExitListener;
+import app.settings.SmallCastBackListener;
 import app.settings.SmallCastToggleListener;
 
 /**
@@ -44,10 +44,10 @@ public class SmallCastScreenView extends FrameLayout {
         binding = PlayerOverlaySmallCastScreenViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
         binding.playerOverlayCastScreenSeekBar.setOnSeekBarChangeListener(new SmallSeekBarListener(this));
-        binding.playerOverlayCastScreenBackImg.setOnClickListener(new SmallCastStopListener(this));
-        binding.playerOverlayCastScreenFullImg.setOnClickListener(new SmallCastCancelListener(this));
-        binding.playerOverlayCastScreenDropTv.setOnClickListener(new SmallCastRewindListener(this));
-        binding.playerOverlayCastScreenSwitchTv.setOnClickListener(new SmallCastForwardListener(this));
+        binding.playerOverlayCastScreenBackImg.setOnClickListener(new SmallCastBackListener(this));
+        binding.playerOverlayCastScreenFullImg.setOnClickListener(new SmallCastFullListener(this));
+        binding.playerOverlayCastScreenDropTv.setOnClickListener(new SmallCastExitListener(this));
+        binding.playerOverlayCastScreenSwitchTv.setOnClickListener(new SmallCastSwitchListener(this));
         binding.playerOverlayCastScreenPlayImg.setOnClickListener(new SmallCastToggleListener(this));
 
         timeBuilder = new StringBuilder();

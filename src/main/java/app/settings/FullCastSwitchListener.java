@@ -6,13 +6,13 @@ import com.evtaza.player.core.view.FullCastScreenView;
 import com.evtaza.player.core.view.PlayerCastScreenView;
 
 /**
- * Forwards a click on the full cast screen to the listener's back action; does nothing while no
- * listener is attached.
+ * Forwards a click on the full cast screen to the listener's switch action; ignored while the view
+ * has no listener attached.
  */
-public final class FullCastRewindListener implements View.OnClickListener {
+public final class FullCastSwitchListener implements View.OnClickListener {
     public final FullCastScreenView view;
 
-    public FullCastRewindListener(FullCastScreenView fullCastScreenView) {
+    public FullCastSwitchListener(FullCastScreenView fullCastScreenView) {
         this.view = fullCastScreenView;
     }
 
@@ -22,7 +22,7 @@ public final class FullCastRewindListener implements View.OnClickListener {
         PlayerCastScreenView.CastScreenListener castScreenListener = castScreenView.castListener;
         if (castScreenListener != null) {
             castScreenView.binding.playerOverlayCastScreenSeekBar.getProgress();
-            castScreenListener.onBackClick();
+            castScreenListener.onSwitchClick();
         }
     }
 }

@@ -6,13 +6,13 @@ import com.evtaza.player.core.view.PlayerCastScreenView;
 import com.evtaza.player.core.view.SmallCastScreenView;
 
 /**
- * Forwards a click on the small cast screen to the listener's back action; does nothing while the
+ * Forwards a click on the small cast screen to the listener's exit-cast action; does nothing while the
  * view has no listener attached.
  */
-public final class SmallCastRewindListener implements View.OnClickListener {
+public final class SmallCastExitListener implements View.OnClickListener {
     public final SmallCastScreenView view;
 
-    public SmallCastRewindListener(SmallCastScreenView smallCastScreenView) {
+    public SmallCastExitListener(SmallCastScreenView smallCastScreenView) {
         this.view = smallCastScreenView;
     }
 
@@ -22,7 +22,7 @@ public final class SmallCastRewindListener implements View.OnClickListener {
         PlayerCastScreenView.CastScreenListener castScreenListener = castScreenView.castListener;
         if (castScreenListener != null) {
             castScreenView.binding.playerOverlayCastScreenSeekBar.getProgress();
-            castScreenListener.onBackClick();
+            castScreenListener.onExitCastClick();
         }
     }
 }

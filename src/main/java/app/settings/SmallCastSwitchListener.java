@@ -2,23 +2,23 @@ package app.settings;
 
 import android.view.View;
 
-import com.evtaza.player.core.view.FullCastScreenView;
 import com.evtaza.player.core.view.PlayerCastScreenView;
+import com.evtaza.player.core.view.SmallCastScreenView;
 
 /**
- * Forwards a click on the full cast screen to the listener's switch action; ignored while the view
- * has no listener attached.
+ * Forwards a click on the small cast screen to the listener's switch action; ignored while the
+ * view has no listener attached.
  */
-public final class FullCastForwardListener implements View.OnClickListener {
-    public final FullCastScreenView view;
+public final class SmallCastSwitchListener implements View.OnClickListener {
+    public final SmallCastScreenView view;
 
-    public FullCastForwardListener(FullCastScreenView fullCastScreenView) {
-        this.view = fullCastScreenView;
+    public SmallCastSwitchListener(SmallCastScreenView view) {
+        this.view = view;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FullCastScreenView castScreenView = this.view;
+        SmallCastScreenView castScreenView = this.view;
         PlayerCastScreenView.CastScreenListener castScreenListener = castScreenView.castListener;
         if (castScreenListener != null) {
             castScreenView.binding.playerOverlayCastScreenSeekBar.getProgress();

@@ -6,13 +6,13 @@ import com.evtaza.player.core.view.PlayerCastScreenView;
 import com.evtaza.player.core.view.SmallCastScreenView;
 
 /**
- * Forwards a click to the small cast screen listener's play action; nothing happens when no
- * listener is attached.
+ * Reports a back click (false) to the small cast screen's listener; with no listener attached
+ * the click has no effect.
  */
-public final class SmallCastCancelListener implements View.OnClickListener {
+public final class SmallCastBackListener implements View.OnClickListener {
     public final SmallCastScreenView view;
 
-    public SmallCastCancelListener(SmallCastScreenView smallCastScreenView) {
+    public SmallCastBackListener(SmallCastScreenView smallCastScreenView) {
         this.view = smallCastScreenView;
     }
 
@@ -20,7 +20,7 @@ public final class SmallCastCancelListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerCastScreenView.CastScreenListener castScreenListener = this.view.castListener;
         if (castScreenListener != null) {
-            castScreenListener.onPlayClick();
+            castScreenListener.onBackClick(false);
         }
     }
 }

@@ -6,13 +6,13 @@ import com.evtaza.player.core.view.FullCastScreenView;
 import com.evtaza.player.core.view.PlayerCastScreenView;
 
 /**
- * Reports dragging started (true) to the full cast screen's listener; with no listener attached
+ * Reports a back click in full screen (true) to the full cast screen's listener; with no listener attached
  * the click has no effect.
  */
-public final class FullCastPlayListener implements View.OnClickListener {
+public final class FullCastBackListener implements View.OnClickListener {
     public final FullCastScreenView view;
 
-    public FullCastPlayListener(FullCastScreenView fullCastScreenView) {
+    public FullCastBackListener(FullCastScreenView fullCastScreenView) {
         this.view = fullCastScreenView;
     }
 
@@ -20,7 +20,7 @@ public final class FullCastPlayListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerCastScreenView.CastScreenListener castScreenListener = this.view.castListener;
         if (castScreenListener != null) {
-            castScreenListener.onDraggingChanged(true);
+            castScreenListener.onBackClick(true);
         }
     }
 }

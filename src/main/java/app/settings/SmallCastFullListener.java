@@ -6,13 +6,13 @@ import com.evtaza.player.core.view.PlayerCastScreenView;
 import com.evtaza.player.core.view.SmallCastScreenView;
 
 /**
- * Reports dragging ended (false) to the small cast screen's listener; with no listener attached
- * the click has no effect.
+ * Forwards a click to the small cast screen listener's play action; nothing happens when no
+ * listener is attached.
  */
-public final class SmallCastStopListener implements View.OnClickListener {
+public final class SmallCastFullListener implements View.OnClickListener {
     public final SmallCastScreenView view;
 
-    public SmallCastStopListener(SmallCastScreenView smallCastScreenView) {
+    public SmallCastFullListener(SmallCastScreenView smallCastScreenView) {
         this.view = smallCastScreenView;
     }
 
@@ -20,7 +20,7 @@ public final class SmallCastStopListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerCastScreenView.CastScreenListener castScreenListener = this.view.castListener;
         if (castScreenListener != null) {
-            castScreenListener.onDraggingChanged(false);
+            castScreenListener.onPlayClick();
         }
     }
 }

@@ -9,10 +9,10 @@ import com.evtaza.player.core.view.PlayerCastScreenView;
  * Forwards a click to the full cast screen listener's play action; nothing happens when no
  * listener is attached.
  */
-public final class FullCastCancelListener implements View.OnClickListener {
+public final class FullCastFullListener implements View.OnClickListener {
     public final FullCastScreenView view;
 
-    public FullCastCancelListener(FullCastScreenView fullCastScreenView) {
+    public FullCastFullListener(FullCastScreenView fullCastScreenView) {
         this.view = fullCastScreenView;
     }
 
