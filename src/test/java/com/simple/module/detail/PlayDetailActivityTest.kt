@@ -45,7 +45,7 @@ import org.robolectric.shadows.util.DataSource
 import router.RouteBuilder
 import java.time.Duration
 
-/** The play-detail screen in the real App, opened by the detail route as a home-feed tap opens it (issues 10, 11). */
+/** The play-detail screen in the real App, opened by the detail route as a home-feed tap opens it. */
 @RunWith(RobolectricTestRunner::class)
 class PlayDetailActivityTest {
     companion object {
