@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdapterDelegate
 import common.AdCardHolder
-import com.blankj.utilcode.util.return__2
+import com.blankj.utilcode.util.SizeUtils
 import com.evtaza.common.adapter.DelegateDefaults
 import com.evtaza.common.bean.ItemEntity
 
@@ -37,7 +37,7 @@ class AdCardDelegate : AdapterDelegate {
                 commonItemAdStyle1Card.removeAllViews()
                 (data.parent as? ViewGroup)?.removeView(data)
                 commonItemAdStyle1Card.addView(data)
-                commonItemAdStyle1Card.setRadius(return__2.do__5(10f).toFloat())
+                commonItemAdStyle1Card.setRadius(SizeUtils.dp2px(10f).toFloat())
 
             }
         }

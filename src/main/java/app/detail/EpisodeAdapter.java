@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BaseListAdapter;
 import holder.EpisodeHolder;
 
-import com.blankj.utilcode.util.return__2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.simple.module.detail.bean.Part;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
         EpisodeHolder episodeHolder = (EpisodeHolder) viewHolder;
         Part part = (Part) item;
         // Row height is set again on every bind, so recycled rows always get this value.
-        episodeHolder.binding.detailEpItemLl.getLayoutParams().height = return__2.do__5(48.0F);
+        episodeHolder.binding.detailEpItemLl.getLayoutParams().height = SizeUtils.dp2px(48.0F);
         episodeHolder.binding.detailEpItemNameTv.setText(part.getName());
         // Selection is set in both directions so a recycled holder never keeps an earlier item's
         // state.

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BaseListAdapter;
 import holder.EpisodeHolder;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.public__2;
-import com.blankj.utilcode.util.return__2;
 import com.simple.module.detail.bean.Part;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class EpisodeGridAdapter extends BaseListAdapter {
     public int spanCount = 4;
     // Cell width: screen width minus side padding and gaps, split over the columns
-    public int itemWidth = (public__2.for__4() - return__2.do__5(40.0F) - return__2.do__5((spanCount - 1) * 9)) / spanCount;
+    public int itemWidth = (public__2.for__4() - SizeUtils.dp2px(40.0F) - SizeUtils.dp2px((spanCount - 1) * 9)) / spanCount;
 
     public EpisodeGridAdapter(List<Part> list) {
         super(list);
@@ -29,18 +29,18 @@ public final class EpisodeGridAdapter extends BaseListAdapter {
         Part part = (Part) item;
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) episodeHolder.binding.detailEpItemLl.getLayoutParams();
         if (i % this.spanCount == 0) {
-            layoutParams.leftMargin = return__2.do__5(5.0F);
-            layoutParams.rightMargin = return__2.do__5(5.0F);
+            layoutParams.leftMargin = SizeUtils.dp2px(5.0F);
+            layoutParams.rightMargin = SizeUtils.dp2px(5.0F);
         } else if (i % this.spanCount == this.spanCount - 1) {
-            layoutParams.leftMargin = return__2.do__5(5.0F);
-            layoutParams.rightMargin = return__2.do__5(5.0F);
+            layoutParams.leftMargin = SizeUtils.dp2px(5.0F);
+            layoutParams.rightMargin = SizeUtils.dp2px(5.0F);
         } else {
-            layoutParams.leftMargin = return__2.do__5(5.0F);
-            layoutParams.rightMargin = return__2.do__5(5.0F);
+            layoutParams.leftMargin = SizeUtils.dp2px(5.0F);
+            layoutParams.rightMargin = SizeUtils.dp2px(5.0F);
         }
         // Bottom margin, height and width are the same for every column.
-        layoutParams.bottomMargin = return__2.do__5(10.0F);
-        layoutParams.height = return__2.do__5(48.0F);
+        layoutParams.bottomMargin = SizeUtils.dp2px(10.0F);
+        layoutParams.height = SizeUtils.dp2px(48.0F);
         layoutParams.width = this.itemWidth;
         episodeHolder.binding.detailEpItemNameTv.setText(part.getName());
         // Selection is set both ways because holders are recycled.

@@ -9,8 +9,8 @@ import app.adapter.BaseListAdapter;
 import common.MovieGridHolder;
 import image.ImageLoader;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.public__2;
-import com.blankj.utilcode.util.return__2;
 import com.evtaza.common.bean.DataUtils;
 import com.evtaza.common.bean.MovieItem;
 
@@ -37,16 +37,16 @@ public final class MovieGridAdapter extends BaseListAdapter {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) movieGridHolder.binding.commonGrid2ItemRl.getLayoutParams();
         // Two columns: the outer side gets the wider margin
         if (i % 2 == 0) {
-            layoutParams.leftMargin = return__2.do__5(20.0F);
-            layoutParams.rightMargin = return__2.do__5(5.0F);
+            layoutParams.leftMargin = SizeUtils.dp2px(20.0F);
+            layoutParams.rightMargin = SizeUtils.dp2px(5.0F);
         } else {
-            layoutParams.leftMargin = return__2.do__5(5.0F);
-            layoutParams.rightMargin = return__2.do__5(20.0F);
+            layoutParams.leftMargin = SizeUtils.dp2px(5.0F);
+            layoutParams.rightMargin = SizeUtils.dp2px(20.0F);
         }
         ViewGroup.LayoutParams layoutParams2 = movieGridHolder.binding.commonGrid2ItemCard.getLayoutParams();
         // The remaining width is split over two cards. Height is width / 0.72, so a 360 wide card
         // is 500 high, truncated to int.
-        layoutParams2.width = (public__2.do__5() - return__2.do__5(50.0F)) / 2;
+        layoutParams2.width = (public__2.do__5() - SizeUtils.dp2px(50.0F)) / 2;
         layoutParams2.height = (int) (layoutParams2.width / 0.72);
         ImageLoader.getInstance().display(movieGridHolder.binding.commonGrid2ItemImg, movieItem.getPic());
         movieGridHolder.binding.commonGrid2ItemTitleTv.setText(movieItem.getTitle());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BaseListAdapter;
 import holder.SourceHolder;
 
-import com.blankj.utilcode.util.return__2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.simple.module.detail.bean.SourceList;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class SourceAdapter extends BaseListAdapter {
         SourceHolder sourceHolder = (SourceHolder) viewHolder;
         SourceList sourceList = (SourceList) item;
         // Row height is set again on every bind, so recycled rows always get this value.
-        sourceHolder.binding.detailEpItemLl.getLayoutParams().height = return__2.do__5(42.0F);
+        sourceHolder.binding.detailEpItemLl.getLayoutParams().height = SizeUtils.dp2px(42.0F);
         sourceHolder.binding.detailEpItemNameTv.setText(sourceList.getName());
         // Selection is set in both directions so a recycled holder never keeps an earlier item's
         // state.

@@ -10,7 +10,7 @@ import app.adapter.AdapterMerger
 import app.adapter.SingleTypeAdapter
 import app.main.adapter.FilterItemViewHolder
 import app.paging.LoadStateAdapterDelegate
-import com.blankj.utilcode.util.return__2
+import com.blankj.utilcode.util.SizeUtils
 import com.simple.module.main.bean.CateResult
 
 class FilterGroupAdapter(
@@ -22,7 +22,7 @@ class FilterGroupAdapter(
     val cateResults: List<CateResult> = cateResults
 
     init {
-        return__2.do__5((cateResults.size * 42).toFloat())
+        SizeUtils.dp2px((cateResults.size * 42).toFloat())
     }
 
     override fun onCreateViewHolder(context: Context, rootView: ViewGroup, i: Int): FilterItemViewHolder {

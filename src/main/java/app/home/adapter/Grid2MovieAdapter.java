@@ -9,8 +9,8 @@ import app.adapter.BaseListAdapter;
 import app.common.image.ImageLoader;
 import app.home.holder.Grid2MovieHolder;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.public__2;
-import com.blankj.utilcode.util.return__2;
 import com.evtaza.common.bean.DataUtils;
 import com.evtaza.common.bean.MovieItem;
 
@@ -39,24 +39,24 @@ public final class Grid2MovieAdapter extends BaseListAdapter {
         // Positions 0 and 1 form the first row, so they get the larger top gap. Every other row
         // gets the smaller one.
         if (i == 0 || i == 1) {
-            layoutParams.topMargin = return__2.do__5(20);
+            layoutParams.topMargin = SizeUtils.dp2px(20);
         } else {
-            layoutParams.topMargin = return__2.do__5(10);
+            layoutParams.topMargin = SizeUtils.dp2px(10);
         }
         // Even positions are the left column, which holds only if the grid has two columns and
         // position 0 is on the left.
         if (i % 2 == 0) {
-            layoutParams.leftMargin = return__2.do__5(20);
-            layoutParams.rightMargin = return__2.do__5(5);
+            layoutParams.leftMargin = SizeUtils.dp2px(20);
+            layoutParams.rightMargin = SizeUtils.dp2px(5);
         } else {
-            layoutParams.leftMargin = return__2.do__5(5);
-            layoutParams.rightMargin = return__2.do__5(20);
+            layoutParams.leftMargin = SizeUtils.dp2px(5);
+            layoutParams.rightMargin = SizeUtils.dp2px(20);
         }
         //Set the card to the specified size
         ViewGroup.LayoutParams cardLayoutParams = holder.binding.commonGrid2ItemCard.getLayoutParams();
         // 50 is the sum of the margin arguments: 20+5 for each of two cards. Change it whenever
         // those margins change.
-        cardLayoutParams.width = (public__2.do__5() - return__2.do__5(50)) / 2;
+        cardLayoutParams.width = (public__2.do__5() - SizeUtils.dp2px(50)) / 2;
         // For example, a width of 100 gives 100 / 0.72 = 138.8, which truncates to 138.
         cardLayoutParams.height = (int) (cardLayoutParams.width / 0.72);
         //bindData

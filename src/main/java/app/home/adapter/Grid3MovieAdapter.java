@@ -10,8 +10,8 @@ import app.adapter.BaseListAdapter;
 import app.common.image.ImageLoader;
 import app.home.holder.Grid3MovieHolder;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.public__2;
-import com.blankj.utilcode.util.return__2;
 import com.evtaza.common.bean.DataUtils;
 import com.evtaza.common.bean.MovieItem;
 
@@ -40,38 +40,38 @@ public final class Grid3MovieAdapter extends BaseListAdapter {
         if (useCompactLayout) {
             if (i == 0 | i == 1 | i == 2) {
                 layoutParams.topMargin = 0;
-                layoutParams.bottomMargin = return__2.do__5(10);
+                layoutParams.bottomMargin = SizeUtils.dp2px(10);
             } else {
                 layoutParams.bottomMargin = 0;
-                layoutParams.bottomMargin = return__2.do__5(25);
+                layoutParams.bottomMargin = SizeUtils.dp2px(25);
             }
         } else {
             if (i == 0 | i == 1 | i == 2) {
-                layoutParams.topMargin = return__2.do__5(20);
+                layoutParams.topMargin = SizeUtils.dp2px(20);
             } else {
-                layoutParams.topMargin = return__2.do__5(10);
+                layoutParams.topMargin = SizeUtils.dp2px(10);
             }
         }
         // Column is position modulo 3: 0 is left, 1 is middle, and 2 is right. Position 0 must
         // start a row.
         switch (i % 3) {
             case 0:
-                layoutParams.leftMargin = return__2.do__5(20);
-                layoutParams.rightMargin = return__2.do__5(0);
+                layoutParams.leftMargin = SizeUtils.dp2px(20);
+                layoutParams.rightMargin = SizeUtils.dp2px(0);
                 break;
             case 1:
-                layoutParams.leftMargin = return__2.do__5(10);
-                layoutParams.rightMargin = return__2.do__5(10);
+                layoutParams.leftMargin = SizeUtils.dp2px(10);
+                layoutParams.rightMargin = SizeUtils.dp2px(10);
                 break;
             default:
-                layoutParams.leftMargin = return__2.do__5(0);
-                layoutParams.rightMargin = return__2.do__5(20);
+                layoutParams.leftMargin = SizeUtils.dp2px(0);
+                layoutParams.rightMargin = SizeUtils.dp2px(20);
                 break;
         }
         //Set the card to the specified size
         ViewGroup.LayoutParams cardLayoutParams = holder.binding.commonGrid3ItemStyle1Card.getLayoutParams();
         // 60 is the sum of the margin arguments across one row: 20+0, 10+10 and 0+20.
-        cardLayoutParams.width = (public__2.do__5() - return__2.do__5(60)) / 3;
+        cardLayoutParams.width = (public__2.do__5() - SizeUtils.dp2px(60)) / 3;
         // For example, a width of 100 gives 100 / 0.722 = 138.5, which truncates to 138.
         cardLayoutParams.height = (int) (cardLayoutParams.width / 0.722);
         //bindData

@@ -9,7 +9,7 @@ import app.adapter.BaseListAdapter;
 import app.common.image.ImageLoader;
 import app.main.adapter.HorRollListViewHolder;
 
-import com.blankj.utilcode.util.return__2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.evtaza.common.bean.DataUtils;
 import com.evtaza.common.bean.MovieItem;
 
@@ -32,15 +32,15 @@ public final class HorizontalMovieAdapter extends BaseListAdapter {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.binding.mainHorRollListItemRl.getLayoutParams();
         // The first item gets the wide outer gap on its left. The last item gets it on its right.
         if (i == 0) {
-            layoutParams.leftMargin = return__2.do__5(20);
-            layoutParams.rightMargin = return__2.do__5(6);
+            layoutParams.leftMargin = SizeUtils.dp2px(20);
+            layoutParams.rightMargin = SizeUtils.dp2px(6);
         } else if (i == getItemCount() - 1) {
-            layoutParams.leftMargin = return__2.do__5(6);
-            layoutParams.rightMargin = return__2.do__5(20);
+            layoutParams.leftMargin = SizeUtils.dp2px(6);
+            layoutParams.rightMargin = SizeUtils.dp2px(20);
         } else {
             // Inner items get 6 on both sides, so neighbouring cards sit 12 apart.
-            layoutParams.leftMargin = return__2.do__5(6);
-            layoutParams.rightMargin = return__2.do__5(6);
+            layoutParams.leftMargin = SizeUtils.dp2px(6);
+            layoutParams.rightMargin = SizeUtils.dp2px(6);
         }
         ImageLoader.getInstance().load(holder.binding.mainHorRollListItemImg, item.getPic());
         holder.binding.mainHorRollListItemTitleTv.setText(item.getTitle());

@@ -10,7 +10,7 @@ import app.common.image.ImageLoader;
 import app.main.adapter.RecordHorRollListViewHolder;
 import app.mine.dao.MovieRecord;
 
-import com.blankj.utilcode.util.return__2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
@@ -42,11 +42,11 @@ public final class HorizontalTopicAdapter extends BaseListAdapter {
         // Only the first item gets the wider left gap of 12. The last item gets no extra right
         // gap, unlike HorizontalMovieAdapter.
         if (i == 0) {
-            layoutParams.leftMargin = return__2.do__5(12);
-            layoutParams.rightMargin = return__2.do__5(6);
+            layoutParams.leftMargin = SizeUtils.dp2px(12);
+            layoutParams.rightMargin = SizeUtils.dp2px(6);
         } else {
-            layoutParams.leftMargin = return__2.do__5(6);
-            layoutParams.rightMargin = return__2.do__5(6);
+            layoutParams.leftMargin = SizeUtils.dp2px(6);
+            layoutParams.rightMargin = SizeUtils.dp2px(6);
         }
         //bindData
         ImageLoader.getInstance().load(holder.binding.mainHorRollListItemImg, record.cover);

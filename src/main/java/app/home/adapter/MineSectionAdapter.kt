@@ -4,7 +4,7 @@ import app.adapter.DelegateAdapter
 import app.main.adapter.MineFragmentViewHolder
 import app.mine.dao.MovieRecord
 import app.ui2.FlacExtractorFactory
-import com.blankj.utilcode.util.return__2
+import com.blankj.utilcode.util.SizeUtils
 import com.simple.module.main.bean.MineEntity
 
 /**
@@ -23,32 +23,32 @@ class MineSectionAdapter(
      * GradientDrawable.cornerRadii expects.
      */
     var topRoundedCorners = floatArrayOf(
-        return__2.do__5(10f).toFloat(), return__2.do__5(10f).toFloat(),      // 左上角
-        return__2.do__5(10f).toFloat(), return__2.do__5(10f).toFloat(),      // 右上角
-        return__2.do__5(0f).toFloat(), return__2.do__5(0f).toFloat(),      // 右下角
-        return__2.do__5(0f).toFloat(), return__2.do__5(0f).toFloat()       // 左下角
+        SizeUtils.dp2px(10f).toFloat(), SizeUtils.dp2px(10f).toFloat(),      // 左上角
+        SizeUtils.dp2px(10f).toFloat(), SizeUtils.dp2px(10f).toFloat(),      // 右上角
+        SizeUtils.dp2px(0f).toFloat(), SizeUtils.dp2px(0f).toFloat(),      // 右下角
+        SizeUtils.dp2px(0f).toFloat(), SizeUtils.dp2px(0f).toFloat()       // 左下角
     )
 
     var bottomRoundedCorners = floatArrayOf(
-        return__2.do__5(0f).toFloat(), return__2.do__5(0f).toFloat(),      // 左上角
-        return__2.do__5(0f).toFloat(), return__2.do__5(0f).toFloat(),      // 右上角
-        return__2.do__5(10f).toFloat(), return__2.do__5(10f).toFloat(),      // 右下角
-        return__2.do__5(10f).toFloat(), return__2.do__5(10f).toFloat()       // 左下角
+        SizeUtils.dp2px(0f).toFloat(), SizeUtils.dp2px(0f).toFloat(),      // 左上角
+        SizeUtils.dp2px(0f).toFloat(), SizeUtils.dp2px(0f).toFloat(),      // 右上角
+        SizeUtils.dp2px(10f).toFloat(), SizeUtils.dp2px(10f).toFloat(),      // 右下角
+        SizeUtils.dp2px(10f).toFloat(), SizeUtils.dp2px(10f).toFloat()       // 左下角
     )
 
     var noCorners = floatArrayOf(
-        return__2.do__5(0f).toFloat(), return__2.do__5(0f).toFloat(),      // 左上角
-        return__2.do__5(0f).toFloat(), return__2.do__5(0f).toFloat(),      // 右上角
-        return__2.do__5(0f).toFloat(), return__2.do__5(0f).toFloat(),      // 右下角
-        return__2.do__5(0f).toFloat(), return__2.do__5(0f).toFloat()       // 左下角
+        SizeUtils.dp2px(0f).toFloat(), SizeUtils.dp2px(0f).toFloat(),      // 左上角
+        SizeUtils.dp2px(0f).toFloat(), SizeUtils.dp2px(0f).toFloat(),      // 右上角
+        SizeUtils.dp2px(0f).toFloat(), SizeUtils.dp2px(0f).toFloat(),      // 右下角
+        SizeUtils.dp2px(0f).toFloat(), SizeUtils.dp2px(0f).toFloat()       // 左下角
     )
 
     // 4个角都设置圆角
     var allRoundedCorners = floatArrayOf(
-        return__2.do__5(10f).toFloat(), return__2.do__5(10f).toFloat(),      // 左上角
-        return__2.do__5(10f).toFloat(), return__2.do__5(10f).toFloat(),      // 右上角
-        return__2.do__5(10f).toFloat(), return__2.do__5(10f).toFloat(),      // 右下角
-        return__2.do__5(10f).toFloat(), return__2.do__5(10f).toFloat()       // 左下角
+        SizeUtils.dp2px(10f).toFloat(), SizeUtils.dp2px(10f).toFloat(),      // 左上角
+        SizeUtils.dp2px(10f).toFloat(), SizeUtils.dp2px(10f).toFloat(),      // 右上角
+        SizeUtils.dp2px(10f).toFloat(), SizeUtils.dp2px(10f).toFloat(),      // 右下角
+        SizeUtils.dp2px(10f).toFloat(), SizeUtils.dp2px(10f).toFloat()       // 左下角
     )
 
     init {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.AdapterMerger
 import app.adapter.DelegateAdapter
 import app.main.adapter.MineFragmentViewHolder
-import com.blankj.utilcode.util.return__2
+import com.blankj.utilcode.util.SizeUtils
 import com.simple.module.main.bean.MineEntity
 
 /**
@@ -34,7 +34,7 @@ class MineSectionDelegate(val section: MineSectionAdapter) : DelegateAdapter.Ada
         val bgColor = Color.parseColor("#1C1C1E")
         // data is asserted non-null, so a null item throws here.
         if(data!!.itemType == 1){//最近
-            params.bottomMargin = return__2.do__5(20f)
+            params.bottomMargin = SizeUtils.dp2px(20f)
 
             val bg = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
@@ -67,7 +67,7 @@ class MineSectionDelegate(val section: MineSectionAdapter) : DelegateAdapter.Ada
                 setColor(bgColor)
             }
             holder.binding.mainMineFragmentItemRl.background = bg
-            params.bottomMargin = return__2.do__5(0f)
+            params.bottomMargin = SizeUtils.dp2px(0f)
             // Only type 1 shows the inner list. The other types hide it so a recycled holder does
             // not keep it visible.
             holder.binding.mainMineFragmentItemRv.visibility = View.GONE
@@ -79,7 +79,7 @@ class MineSectionDelegate(val section: MineSectionAdapter) : DelegateAdapter.Ada
                 setColor(bgColor)
             }
             holder.binding.mainMineFragmentItemRl.background = bg
-            params.bottomMargin = return__2.do__5(0f)
+            params.bottomMargin = SizeUtils.dp2px(0f)
             holder.binding.mainMineFragmentItemRv.visibility = View.GONE
         }else if(data.itemType == 4){
             val bg = GradientDrawable().apply {
@@ -89,7 +89,7 @@ class MineSectionDelegate(val section: MineSectionAdapter) : DelegateAdapter.Ada
                 setColor(bgColor)
             }
             holder.binding.mainMineFragmentItemRl.background = bg
-            params.bottomMargin = return__2.do__5(0f)
+            params.bottomMargin = SizeUtils.dp2px(0f)
             holder.binding.mainMineFragmentItemRv.visibility = View.GONE
         }else if(data.itemType == 5){
             val bg = GradientDrawable().apply {
@@ -99,7 +99,7 @@ class MineSectionDelegate(val section: MineSectionAdapter) : DelegateAdapter.Ada
                 setColor(bgColor)
             }
             holder.binding.mainMineFragmentItemRl.background = bg
-            params.bottomMargin = return__2.do__5(0f)
+            params.bottomMargin = SizeUtils.dp2px(0f)
             holder.binding.mainMineFragmentItemRv.visibility = View.GONE
         }
 

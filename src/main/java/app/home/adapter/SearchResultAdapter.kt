@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.adapter.BaseListAdapter
 import app.main.adapter.MainSearchResultViewHolder
-import com.blankj.utilcode.util.return__2
+import com.blankj.utilcode.util.SizeUtils
 import com.evtaza.common.bean.DataUtils
 import com.evtaza.common.bean.MovieItem
 import com.evtaza.common.image.ImageLoader
@@ -24,9 +24,9 @@ class SearchResultAdapter(data: List<MovieItem>?) :
         val vh = holder
         val params = vh.binding.mainSearchResultItemLayout.layoutParams as ViewGroup.MarginLayoutParams
         if (position == 0) {
-            params.topMargin = return__2.do__5(20f)
+            params.topMargin = SizeUtils.dp2px(20f)
         } else {
-            params.topMargin = return__2.do__5(0f)
+            params.topMargin = SizeUtils.dp2px(0f)
         }
         // Both item and the constructor's data list must be non-null; a null in either throws here
         // or in the constructor.

@@ -2,13 +2,13 @@ package com.blankj.utilcode.util;
 
 import android.content.res.Resources;
 
-/** Stand-in for utilcode's SizeUtils under its renamed name: dp to px (do__5), px to dp (if__4), rounded. */
-public final class return__2 {
-    public static int do__5(float dp) {
+/** Stand-in for utilcode's SizeUtils: dp to px (dp2px) and px to dp (px2dp), rounded. */
+public final class SizeUtils {
+    public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int if__4(int px) {
+    public static int px2dp(int px) {
         return (int) (px / Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }
