@@ -2,8 +2,8 @@ package ads.injection;
 
 import app.bootstrap.AppConstants;
 import app.bootstrap.ApplicationProvider;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.public__2;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.google.common.collect.c_2;
@@ -166,14 +166,14 @@ public final class ViewModelFactoryProvider extends ModuleBase {
                             new ProviderPair(owner.component.createSettings(), new Placeholder())
                     );
                     PlistProvider settings = owner.component.createSettings();
-                    // The image size uses the two public__2 values directly. The express size
+                    // The image size uses the two ScreenUtils values directly. The express size
                     // passes each value through SizeUtils.px2dp first.
                     AdSlot adSlot = new AdSlot.Builder()
                             .setCodeId(settings.getPlistValue().getSpreadAdId())
-                            .setImageAcceptedSize(public__2.for__4(), public__2.if__4())
+                            .setImageAcceptedSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                             .setExpressViewAcceptedSize(
-                                    SizeUtils.px2dp(public__2.for__4()),
-                                    SizeUtils.px2dp(public__2.if__4())
+                                    SizeUtils.px2dp(ScreenUtils.getScreenWidth()),
+                                    SizeUtils.px2dp(ScreenUtils.getScreenHeight())
                             )
                             .setAdLoadType(TTAdLoadType.PRELOAD)
                             .build();
@@ -250,7 +250,7 @@ public final class ViewModelFactoryProvider extends ModuleBase {
                     PlistProvider detailSettings = owner.component.createSettings();
                     // The express width is the converted value minus 40, so a converted value of
                     // 400 gives 360. The height is passed as 0.
-                    int width = SizeUtils.px2dp(public__2.do__5()) - 40;
+                    int width = SizeUtils.px2dp(ScreenUtils.getScreenWidth()) - 40;
                     AdSlot adSlot1 = new AdSlot.Builder()
                             .setCodeId(detailSettings.getPlistValue().getDetailAdId())
                             .setSupportDeepLink(true)
@@ -358,7 +358,7 @@ public final class ViewModelFactoryProvider extends ModuleBase {
      */
     public final AdSlot createNewsAdSlot(){
         PlistProvider settings = component.createSettings();
-        int width = SizeUtils.px2dp(public__2.do__5()) - 40;
+        int width = SizeUtils.px2dp(ScreenUtils.getScreenWidth()) - 40;
         AdSlot adSlot1 = new AdSlot.Builder()
                 .setCodeId(settings.getPlistValue().getNewsAdId())
                 .setSupportDeepLink(true)
@@ -373,7 +373,7 @@ public final class ViewModelFactoryProvider extends ModuleBase {
 
     public final AdSlot createBannerAdSlot(){
         PlistProvider settings = component.createSettings();
-        int width = SizeUtils.px2dp(public__2.do__5()) - 40;
+        int width = SizeUtils.px2dp(ScreenUtils.getScreenWidth()) - 40;
         // The banner height keeps a 600:90 ratio to the width. For example, width 360 gives 360 *
         // 90 / 600 = 54. The multiplication comes first because 90 / 600 in int is 0. Integer
         // division truncates, so width 330 gives 49, not 49.5.

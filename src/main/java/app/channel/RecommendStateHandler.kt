@@ -54,7 +54,7 @@ class RecommendStateHandler(val fragment: RecommendFragment) : (RequestState<Lis
                                         .setSupportDeepLink(true)
                                         .setAdCount(1)
                                         .setExpressViewAcceptedSize(
-                                            (com.blankj.utilcode.util.SizeUtils.px2dp(com.blankj.utilcode.util.public__2.do__5()) - 40).toFloat(),
+                                            (com.blankj.utilcode.util.SizeUtils.px2dp(com.blankj.utilcode.util.ScreenUtils.getScreenWidth()) - 40).toFloat(),
                                             0f
                                         ) //期望模板广告view的size
                                         .setAdLoadType(TTAdLoadType.PRELOAD)
@@ -81,7 +81,7 @@ class RecommendStateHandler(val fragment: RecommendFragment) : (RequestState<Lis
                                         .setSupportDeepLink(true)
                                         .setAdCount(1)
                                         .setExpressViewAcceptedSize(
-                                            (com.blankj.utilcode.util.SizeUtils.px2dp(com.blankj.utilcode.util.public__2.do__5()) - 40).toFloat(),
+                                            (com.blankj.utilcode.util.SizeUtils.px2dp(com.blankj.utilcode.util.ScreenUtils.getScreenWidth()) - 40).toFloat(),
                                             0f
                                         ) //期望模板广告view的size
                                         .setAdLoadType(TTAdLoadType.PRELOAD)

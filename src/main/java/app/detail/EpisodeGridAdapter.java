@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BaseListAdapter;
 import holder.EpisodeHolder;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.public__2;
 import com.simple.module.detail.bean.Part;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class EpisodeGridAdapter extends BaseListAdapter {
     public int spanCount = 4;
     // Cell width: screen width minus side padding and gaps, split over the columns
-    public int itemWidth = (public__2.for__4() - SizeUtils.dp2px(40.0F) - SizeUtils.dp2px((spanCount - 1) * 9)) / spanCount;
+    public int itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40.0F) - SizeUtils.dp2px((spanCount - 1) * 9)) / spanCount;
 
     public EpisodeGridAdapter(List<Part> list) {
         super(list);

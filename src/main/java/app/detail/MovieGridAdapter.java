@@ -9,8 +9,8 @@ import app.adapter.BaseListAdapter;
 import common.MovieGridHolder;
 import image.ImageLoader;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.public__2;
 import com.evtaza.common.bean.DataUtils;
 import com.evtaza.common.bean.MovieItem;
 
@@ -46,7 +46,7 @@ public final class MovieGridAdapter extends BaseListAdapter {
         ViewGroup.LayoutParams layoutParams2 = movieGridHolder.binding.commonGrid2ItemCard.getLayoutParams();
         // The remaining width is split over two cards. Height is width / 0.72, so a 360 wide card
         // is 500 high, truncated to int.
-        layoutParams2.width = (public__2.do__5() - SizeUtils.dp2px(50.0F)) / 2;
+        layoutParams2.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50.0F)) / 2;
         layoutParams2.height = (int) (layoutParams2.width / 0.72);
         ImageLoader.getInstance().display(movieGridHolder.binding.commonGrid2ItemImg, movieItem.getPic());
         movieGridHolder.binding.commonGrid2ItemTitleTv.setText(movieItem.getTitle());

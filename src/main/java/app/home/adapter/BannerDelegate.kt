@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdapterDelegate
 import app.home.holder.BannerHolder
 import app.ui2.BannerListener
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.public__2
 import com.evtaza.common.bean.ColumnItem
 import com.evtaza.common.bean.ItemEntity
 import com.youth.banner.indicator.CircleIndicator
@@ -29,7 +29,7 @@ class BannerDelegate(val host: MultiTypeMovieAdapter, val owner: LifecycleOwner)
         if (raw is ColumnItem) {
             val column = raw
             val layoutParams = vh.binding.commonBannerStyle1Banner.layoutParams
-            layoutParams.width = public__2.do__5() - SizeUtils.dp2px(40f)
+            layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f)
             // Fixed aspect ratio of 1.78 with truncation: a width of 1000 px gives a height of 561
             // px.
             layoutParams.height = (layoutParams.width / 1.78).toInt()

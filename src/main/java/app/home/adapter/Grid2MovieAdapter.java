@@ -9,8 +9,8 @@ import app.adapter.BaseListAdapter;
 import app.common.image.ImageLoader;
 import app.home.holder.Grid2MovieHolder;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.public__2;
 import com.evtaza.common.bean.DataUtils;
 import com.evtaza.common.bean.MovieItem;
 
@@ -56,7 +56,7 @@ public final class Grid2MovieAdapter extends BaseListAdapter {
         ViewGroup.LayoutParams cardLayoutParams = holder.binding.commonGrid2ItemCard.getLayoutParams();
         // 50 is the sum of the margin arguments: 20+5 for each of two cards. Change it whenever
         // those margins change.
-        cardLayoutParams.width = (public__2.do__5() - SizeUtils.dp2px(50)) / 2;
+        cardLayoutParams.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(50)) / 2;
         // For example, a width of 100 gives 100 / 0.72 = 138.8, which truncates to 138.
         cardLayoutParams.height = (int) (cardLayoutParams.width / 0.72);
         //bindData

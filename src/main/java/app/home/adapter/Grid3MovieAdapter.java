@@ -10,8 +10,8 @@ import app.adapter.BaseListAdapter;
 import app.common.image.ImageLoader;
 import app.home.holder.Grid3MovieHolder;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.public__2;
 import com.evtaza.common.bean.DataUtils;
 import com.evtaza.common.bean.MovieItem;
 
@@ -71,7 +71,7 @@ public final class Grid3MovieAdapter extends BaseListAdapter {
         //Set the card to the specified size
         ViewGroup.LayoutParams cardLayoutParams = holder.binding.commonGrid3ItemStyle1Card.getLayoutParams();
         // 60 is the sum of the margin arguments across one row: 20+0, 10+10 and 0+20.
-        cardLayoutParams.width = (public__2.do__5() - SizeUtils.dp2px(60)) / 3;
+        cardLayoutParams.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60)) / 3;
         // For example, a width of 100 gives 100 / 0.722 = 138.5, which truncates to 138.
         cardLayoutParams.height = (int) (cardLayoutParams.width / 0.722);
         //bindData

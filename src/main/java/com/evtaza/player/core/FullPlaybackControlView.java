@@ -27,9 +27,9 @@ import app.player2.IjkPlayerController;
 import app.player2.PlayerControlsCallback;
 import app.player2.TimeFormatter;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.public__2;
 import com.evtaza.player.ProgressBarView;
 import com.evtaza.player.R;
 
@@ -523,7 +523,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
             mScrolling = true;
             // The two factors of 10 cancel, so the offset is -max * distanceX / for__4(). A
             // negative distanceX raises progress.
-            float delta = public__2.for__4() * 10;
+            float delta = ScreenUtils.getScreenWidth() * 10;
             float percent = ((distanceX / delta) * 10);
             int mMaxValue = seekBar.getMax();
             int offsetProgress = (int) (mMaxValue * percent * -1);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.blankj.utilcode.util.public__2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Turns touches into player gestures (taps, double tap, long press, one-direction scroll) and
@@ -26,9 +26,9 @@ public final class PlayerGestureListener implements GestureDetector.OnGestureLis
         if (landscape) {
             // Landscape takes the larger of the two values and portrait the smaller, so
             // screenWidth is the horizontal extent used to split left from right.
-            screenWidth = Math.max(public__2.for__4(), public__2.if__4());
+            screenWidth = Math.max(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
         } else {
-            screenWidth = Math.min(public__2.for__4(), public__2.if__4());
+            screenWidth = Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.public__2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.evtaza.player.PlayerLoadingView;
 import com.evtaza.player.R;
 import com.evtaza.player.core.view.AdPlayerView;
@@ -182,7 +182,7 @@ public class SimplePlayerCore extends BasePlayContainerView<SmallPlaybackControl
 
     @Override
     public final int getSmallScreenWidth() {
-        return Math.min(public__2.do__5(), public__2.if__4());
+        return Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
     }
 
     @Override

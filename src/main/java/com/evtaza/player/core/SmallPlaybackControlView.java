@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import checks.StateChecks;
-import com.blankj.utilcode.util.public__2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.evtaza.player.ProgressBarView;
 import com.evtaza.player.R;
 import logutil.LogHelper;
@@ -513,7 +513,7 @@ public class SmallPlaybackControlView extends BasePlaybackControlView {
                 return;
             }
             scrolling = true;
-            float step = deltaX / (public__2.for__4() * 10) * 10;
+            float step = deltaX / (ScreenUtils.getScreenWidth() * 10) * 10;
             int maxMove = seekBar.getMax();
             // The sign is inverted, so a positive deltaX lowers progress and a negative one raises
             // it.

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bus.EventBus
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.new__2
-import com.blankj.utilcode.util.public__2
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.evtaza.common.bean.RequestState
@@ -115,7 +115,7 @@ class WeatherActivity :
             if (data.status == 2) {
                 binding?.weatherSolarTermsLayout?.visibility = View.VISIBLE
                 binding?.weatherItemSolarTermsImg?.layoutParams?.height =
-                    (public__2.do__5() - SizeUtils.dp2px(40f)) / 4
+                    (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f)) / 4
                 ImageLoader.getInstance()
                     .load(binding?.weatherItemSolarTermsImg,
                         "https:" + data.data.now.cover,

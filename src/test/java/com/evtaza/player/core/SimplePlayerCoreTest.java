@@ -118,7 +118,7 @@ public class SimplePlayerCoreTest {
         SmallPlaybackControlView small = core.smallControl;
         small.gestureListener.onScrollModeChanged(PlayerGestureListener.ScrollMode.HORIZONTAL);
         // a swipe of two screen widths to the right: twice the seek bar's range
-        small.gestureListener.onSeekScroll(-2f * com.blankj.utilcode.util.public__2.for__4());
+        small.gestureListener.onSeekScroll(-2f * com.blankj.utilcode.util.ScreenUtils.getScreenWidth());
         small.gestureListener.onGestureEnd();
         assertEquals(60_000, media.getPendingSeek());
     }

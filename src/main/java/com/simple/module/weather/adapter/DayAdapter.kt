@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.blankj.utilcode.util.public__2
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.throws__2
 import com.simple.module.weather.bean.DayForecast
 import com.simple.module.weather.holder.DayItemHolder
@@ -28,10 +28,10 @@ class DayAdapter(
     }
 
     override fun onBindViewHolder(holder: DayItemHolder, position: Int, item: DayForecast?) {
-        // Each cell is one sixth of public__2.do__5(), so 1080 gives 180. The cast throws if the
+        // Each cell is one sixth of ScreenUtils.getScreenWidth(), so 1080 gives 180. The cast throws if the
         // parent's layout params are not MarginLayoutParams.
         val layoutParams = holder.viewBinding.weatherItemDayLayout.layoutParams
-        (layoutParams as ViewGroup.MarginLayoutParams).width = public__2.do__5() / 6
+        (layoutParams as ViewGroup.MarginLayoutParams).width = ScreenUtils.getScreenWidth() / 6
 
         // The item must not be null. "https:" is prefixed, so weatherIcon must not already carry a
         // scheme.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.blankj.utilcode.util.public__2
+import com.blankj.utilcode.util.ScreenUtils
 import com.simple.module.weather.bean.Parameter
 import com.simple.module.weather.holder.ParameterItemHolder
 
@@ -27,10 +27,10 @@ class ParameterAdapter(
     }
 
     override fun onBindViewHolder(holder: ParameterItemHolder, position: Int, item: Parameter?) {
-        // Each cell is one quarter of public__2.do__5(), so 1080 gives 270. The cast needs
+        // Each cell is one quarter of ScreenUtils.getScreenWidth(), so 1080 gives 270. The cast needs
         // MarginLayoutParams.
         val layoutParams = holder.viewBinding.weatherItemParameterLayout.layoutParams
-        (layoutParams as ViewGroup.MarginLayoutParams).width = public__2.do__5() / 4
+        (layoutParams as ViewGroup.MarginLayoutParams).width = ScreenUtils.getScreenWidth() / 4
 
         // The item must not be null. icon must lack a scheme because "https:" is prepended.
         ImageLoader.getInstance().load(holder.viewBinding.weatherItemParameterIconImg, "https:" + item!!.icon)

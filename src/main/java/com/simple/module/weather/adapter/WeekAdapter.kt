@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.blankj.utilcode.util.public__2
+import com.blankj.utilcode.util.ScreenUtils
 import com.simple.module.weather.bean.WeekForecast
 import com.simple.module.weather.holder.WeekItemHolder
 
@@ -29,10 +29,10 @@ class WeekAdapter(
 
     override fun onBindViewHolder(holder: WeekItemHolder, position: Int, item: WeekForecast?) {
 
-        // The width is one sixth of public__2.do__5(), so 1080 gives 180. The cast needs
+        // The width is one sixth of ScreenUtils.getScreenWidth(), so 1080 gives 180. The cast needs
         // MarginLayoutParams.
         val layoutParams = holder.viewBinding.weatherItemLayout.layoutParams
-        (layoutParams as ViewGroup.MarginLayoutParams).width = public__2.do__5() / 6
+        (layoutParams as ViewGroup.MarginLayoutParams).width = ScreenUtils.getScreenWidth() / 6
 
         // The item must not be null. weatherIcon needs no scheme, since "https:" is prefixed.
         ImageLoader.getInstance().load(holder.viewBinding.weatherItemWeatherIconImg, "https:" + item!!.weatherIcon)
