@@ -64,7 +64,7 @@ class MineFragment : BaseBindingFragment<MainMineFragmentBinding, MineViewModel>
         binding!!.mainMineFragmentRv.adapter = helper.adapter
 
         (binding!!.mainMineFragmentRv.layoutParams as (ViewGroup.MarginLayoutParams)).also {
-            it.topMargin = com.blankj.utilcode.util.new__2.if__4()
+            it.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         }
         mineAdapter?.setOnItemClickListener(MineItemClickHandler(this))
 

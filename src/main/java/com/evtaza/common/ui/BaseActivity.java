@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.new__2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -83,7 +83,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel>
 
 
     public void setStatusBar() {
-        new__2.new__4(this);
+        BarUtils.transparentStatusBar(this);
         Window window = this.getWindow();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = window.getDecorView();
@@ -91,6 +91,6 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel>
             ui &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decor.setSystemUiVisibility(ui);
         }
-        new__2.do__5(binding.getRoot());
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.getRoot());
     }
 }

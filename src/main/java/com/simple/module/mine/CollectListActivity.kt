@@ -18,7 +18,7 @@ import app.recycler.LoadMoreAdapter
 import activity.ActionClickListener
 import activity.NavigationClickListener
 import router.RouteBuilder
-import com.blankj.utilcode.util.new__2
+import com.blankj.utilcode.util.BarUtils
 import com.evtaza.common.bean.MovieItem
 import com.evtaza.common.bean.RequestState
 import com.simple.module.mine.databinding.MineCommonActivityBinding
@@ -45,7 +45,7 @@ class CollectListActivity : Hilt_CollectListActivity<MineCommonActivityBinding,C
 
     override fun initView() {
         setStatusBar()
-        new__2.for__4(this, resources.getColor(R.color.common_1c1c1e))
+        BarUtils.setStatusBarColor(this, resources.getColor(R.color.common_1c1c1e))
         binding?.mineCommonAcSw?.setColorSchemeColors(Color.rgb(47, 223, 189))
         binding?.mineCommonAcSw?.setOnRefreshListener(RefreshListener(7,this))
         binding?.mineCommonTitleLayout?.mineTitleBarTitleTv?.text="我的收藏"

@@ -1,8 +1,8 @@
 package com.simple.module.mine
 
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.else__2
 import com.blankj.utilcode.util.for__2
-import com.blankj.utilcode.util.new__2
 import com.blankj.utilcode.util.throw__2
 import app.settings.ClearCacheClickListener
 import widget.VersionClickListener
@@ -25,7 +25,7 @@ class MineSettingActivity : Hilt_MineSettingActivity<MineAcSettingBinding,Settin
 
     override fun initView() {
         setStatusBar()
-        new__2.for__4(this, resources.getColor(R.color.common_1c1c1e))
+        BarUtils.setStatusBarColor(this, resources.getColor(R.color.common_1c1c1e))
         binding?.mineAcSettingTitleLayout?.mineTitleBarTitleTv?.text="我的设置"
         binding?.mineAcSettingTitleLayout?.mineTitleBarBackTv?.setOnClickListener(SettingBackClickListener(this,
             2))

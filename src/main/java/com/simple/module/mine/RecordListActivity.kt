@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.new__2
+import com.blankj.utilcode.util.BarUtils
 import com.evtaza.common.bean.MovieItem
 import com.evtaza.common.bean.RequestState
 import com.simple.module.mine.databinding.MineCommonActivityBinding
@@ -56,7 +56,7 @@ class RecordListActivity : Hilt_RecordListActivity<MineCommonActivityBinding, Re
 
     override fun initView() {
         setStatusBar()
-        new__2.for__4(this, resources.getColor(R.color.common_1c1c1e))
+        BarUtils.setStatusBarColor(this, resources.getColor(R.color.common_1c1c1e))
         binding?.mineCommonAcSw?.setColorSchemeColors(Color.rgb(0x2f, 0xdf, 0xbd))
         binding?.mineCommonAcSw?.setOnRefreshListener(RecordRefreshListener(this))
         binding?.mineCommonTitleLayout?.mineTitleBarTitleTv?.text = "观看记录"

@@ -25,10 +25,10 @@ import com.atech.glcamera.camera.Camera2Wrapper
 import com.atech.glcamera.camera.CameraUtil
 import com.atech.glcamera.frame.ByteFlowFrame
 import com.atech.glcamera.render.GLByteFlowRender
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.new__2
 import com.blankj.utilcode.util.package__2
 import com.simple.module.weather.adapter.FilterAdapter
 import com.simple.module.weather.databinding.WeatherCameraAcBinding
@@ -344,7 +344,7 @@ class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewMo
 
     override fun initView() {
         setStatusBar()
-        new__2.for__4(this, resources.getColor(R.color.common_56a1f2))
+        BarUtils.setStatusBarColor(this, resources.getColor(R.color.common_56a1f2))
         binding?.backTv?.setOnClickListener { view -> onBackClick(this, view) }
         binding?.switchTv?.setOnClickListener { view -> onSwitchCameraClick(this, view) }
     

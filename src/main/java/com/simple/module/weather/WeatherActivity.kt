@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bus.EventBus
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.new__2
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.evtaza.common.bean.RequestState
@@ -46,7 +46,7 @@ class WeatherActivity :
 
     override fun initView() {
         setStatusBar()
-        new__2.for__4(this, resources.getColor(R.color.common_56a1f2))
+        BarUtils.setStatusBarColor(this, resources.getColor(R.color.common_56a1f2))
 
         val rightDrawable: Drawable =
             resources.getDrawable(R.drawable.weather_arrow_down)

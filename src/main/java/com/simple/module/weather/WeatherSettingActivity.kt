@@ -1,7 +1,7 @@
 package com.simple.module.weather
 
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.new__2
 import com.simple.module.weather.databinding.WeatherAcSettingBinding
 import com.simple.module.weather.model.WeatherSettingViewModel
 
@@ -27,7 +27,7 @@ class WeatherSettingActivity : Hilt_WeatherSettingActivity<WeatherAcSettingBindi
         setStatusBar()
         // This runs after setStatusBar(), so whatever this call sets with the common_1c1c1e colour
         // is applied last.
-        new__2.for__4(this, resources.getColor(R.color.common_1c1c1e))
+        BarUtils.setStatusBarColor(this, resources.getColor(R.color.common_1c1c1e))
 
         binding?.mineTitleBarBackTv?.setOnClickListener { onBackPressed() }
         // All three rows navigate to the same web view route. They differ only in the url extra,

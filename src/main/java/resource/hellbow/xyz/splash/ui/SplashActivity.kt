@@ -299,7 +299,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
     }
 
     override fun onCreateFront() {
-        com.blankj.utilcode.util.new__2.new__4(this)
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(this)
 
         installSplashScreen()
     }

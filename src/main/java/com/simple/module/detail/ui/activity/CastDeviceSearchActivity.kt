@@ -38,7 +38,7 @@ class CastDeviceSearchActivity :
 
     override fun initView() {
         setStatusBar()
-        com.blankj.utilcode.util.new__2.for__4(this, resources.getColor(R.color.common_1c1c1e))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, resources.getColor(R.color.common_1c1c1e))
 
         binding!!.detailAcCastDeviceSearchBackTv.setOnClickListener { finish() }
         // The button disables itself after starting a search, so later taps do nothing until
