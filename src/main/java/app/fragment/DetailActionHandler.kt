@@ -8,8 +8,8 @@ import app.detail.DetailMultiAdapter.DetailActionListener
 import app.mine.dao.MovieCollect
 import app.util.ResourceHelper
 import com.allen.library.SuperTextView
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.try__2
 import com.evtaza.common.bean.DataUtils
 import com.simple.module.detail.R
 import com.simple.module.detail.bean.Part
@@ -35,7 +35,7 @@ internal class DetailActionHandler(
                     override fun onConfirm(dialog: BottomAlertDialog) {
                         // Confirm copies the link, shows a toast and dismisses the dialog. Cancel
                         // does nothing here.
-                        try__2.do__5(url)
+                        ClipboardUtils.copyText(url)
                         ToastUtils.if__4("复制成功！")
                         dialog.dismiss()
                     }
