@@ -61,7 +61,7 @@ class RecordRefreshListener( val host:Any):  ListenerList.Event, SwipeRefreshLay
         activity.binding?.mainAcSearchCloseImg?.visibility = View.VISIBLE
         activity.binding?.mainAcSearchEd?.setText(history.keyword)
 
-        activity.binding?.mainAcSearchEd?.let { com.blankj.utilcode.util.this__2.if__4(it) }
+        activity.binding?.mainAcSearchEd?.let { com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(it) }
 
         // 进行搜索
         activity.searchedKeyword = history.keyword

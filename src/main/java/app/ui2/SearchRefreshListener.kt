@@ -23,7 +23,7 @@ class SearchRefreshListener(val handle: Int,val it: Any)
         // sends no search.
         val word: String = mView.keyword ?: return
 
-        mView.binding?.mainAcSearchEd?.let { com.blankj.utilcode.util.this__2.if__4(it) }
+        mView.binding?.mainAcSearchEd?.let { com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(it) }
 
         // Searches the page the reset state reports, not a fixed page 1.
         mView.vm?.search(mView.requestState.page, word)

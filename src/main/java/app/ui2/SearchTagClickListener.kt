@@ -25,7 +25,7 @@ class SearchTagClickListener(val context: Any) : TagFlowLayout.for__2, ListenerL
         args.binding?.mainAcSearchCloseImg?.visibility = View.VISIBLE
         args.binding?.mainAcSearchEd?.setText(word)
 
-        args.binding?.mainAcSearchEd?.let { com.blankj.utilcode.util.this__2.if__4(it) }
+        args.binding?.mainAcSearchEd?.let { com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(it) }
 
         // 进行搜索
         args.vm?.search(1, word)

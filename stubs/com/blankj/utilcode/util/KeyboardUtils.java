@@ -5,24 +5,20 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/** Stand-in for utilcode's KeyboardUtils: show (for__4) and hide (if__4, hideSoftInput, do__5 for an activity) the soft keyboard. */
+/** Stand-in for utilcode's KeyboardUtils: show (showSoftInput) and hide (hideSoftInput, for a view or an activity) the soft keyboard. */
 public final class KeyboardUtils {
-    public static void for__4(View view) {
+    public static void showSoftInput(View view) {
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
         view.requestFocus();
         manager().showSoftInput(view, InputMethodManager.SHOW_FORCED);
     }
 
-    public static void if__4(View view) {
-        hideSoftInput(view);
-    }
-
     public static void hideSoftInput(View view) {
         manager().hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public static void do__5(Activity activity) {
+    public static void hideSoftInput(Activity activity) {
         View view = activity.getCurrentFocus();
         hideSoftInput(view != null ? view : activity.getWindow().getDecorView());
     }

@@ -79,7 +79,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    KeyboardUtils.do__5(this@SearchActivity)
+                    KeyboardUtils.hideSoftInput(this@SearchActivity)
                 }
             }
         })
@@ -117,7 +117,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                 // An emptied field goes back to the start screen: history is reloaded and the
                 // recommendation panel replaces the results.
                 if (s.isEmpty()) {
-                    binding?.mainAcSearchEd?.let { KeyboardUtils.for__4(it) }
+                    binding?.mainAcSearchEd?.let { KeyboardUtils.showSoftInput(it) }
                     //重新查询搜索历史
                     vm?.let { viewModel ->
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -139,7 +139,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                     // Writing the hint into the field runs onTextChanged, which stores it in
                     // keyword, so refresh reuses it.
                     binding?.mainAcSearchEd?.setText(hint)
-                    binding?.mainAcSearchEd?.let { KeyboardUtils.if__4(it) }
+                    binding?.mainAcSearchEd?.let { KeyboardUtils.hideSoftInput(it) }
                     searchedKeyword = hint
                     vm?.search(1, hint)
                 } else {
@@ -147,7 +147,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                     // Writing the trimmed text back makes keyword hold the trimmed query rather
                     // than the raw input.
                     binding?.mainAcSearchEd?.setText(content)
-                    binding?.mainAcSearchEd?.let { KeyboardUtils.if__4(it) }
+                    binding?.mainAcSearchEd?.let { KeyboardUtils.hideSoftInput(it) }
                     searchedKeyword = content
                     vm?.search(1, content)
                 }
@@ -187,7 +187,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                 binding?.mainAcSearchRecommendHotTag?.setOnTagClickListener { _, position, _ ->
                     val word = recommendList[position].keyword.orEmpty()
                     binding?.mainAcSearchEd?.setText(word)
-                    binding?.mainAcSearchEd?.let { KeyboardUtils.if__4(it) }
+                    binding?.mainAcSearchEd?.let { KeyboardUtils.hideSoftInput(it) }
                     searchedKeyword = word
                     vm?.search(1, word)
                     true
@@ -198,7 +198,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
         // Start state: recommendations shown, results hidden until the first search returns.
         binding?.mainAcSearchSw?.isVisible = false
         binding?.mainAcSearchRecommendFl?.isVisible = true
-        binding?.mainAcSearchEd?.let { KeyboardUtils.for__4(it) }
+        binding?.mainAcSearchEd?.let { KeyboardUtils.showSoftInput(it) }
     }
 
     override fun initView() {
@@ -240,7 +240,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                     // searchedKeyword holds the query of the loaded results, so the next page
                     // belongs to the same result set.
                     if (key != null) {
-                        binding?.mainAcSearchEd?.let { KeyboardUtils.if__4(it) }
+                        binding?.mainAcSearchEd?.let { KeyboardUtils.hideSoftInput(it) }
                         // requestState is assigned only by the searchLiveData observer, so a
                         // result must have arrived before this runs; its page field chooses the
                         // next page to request.
@@ -305,7 +305,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
         super.onStop()
         // Runs only when the activity is closing, not when it is merely sent to the background.
         if (isFinishing) {
-            KeyboardUtils.do__5(this@SearchActivity)
+            KeyboardUtils.hideSoftInput(this@SearchActivity)
         }
     }
 
