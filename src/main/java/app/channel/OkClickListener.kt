@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils
 class OkClickListener(val shareLink: String) : BottomAlertDialog.BottomDialogCallback {
     override fun onConfirm(dialog: BottomAlertDialog) {
         ClipboardUtils.copyText(shareLink)
-        ToastUtils.if__4("复制成功！")
+        ToastUtils.showShort("复制成功！")
         dialog.dismiss()
     }
 

@@ -36,7 +36,7 @@ internal class DetailActionHandler(
                         // Confirm copies the link, shows a toast and dismisses the dialog. Cancel
                         // does nothing here.
                         ClipboardUtils.copyText(url)
-                        ToastUtils.if__4("复制成功！")
+                        ToastUtils.showShort("复制成功！")
                         dialog.dismiss()
                     }
 
@@ -82,11 +82,11 @@ internal class DetailActionHandler(
                 if (fragment.detailItem.data.isCollect == true) {
                     view.while__3?.setCenterTextString("已收藏")
                     view.case__3(ResourceHelper.DrawableResolver.resolve(fragment.requireContext(), R.drawable.detail_ic_collect))
-                    ToastUtils.if__4("收藏成功，可在“我的”页面查看")
+                    ToastUtils.showShort("收藏成功，可在“我的”页面查看")
                 } else {
                     view.while__3?.setCenterTextString("收藏")
                     view.case__3(ResourceHelper.DrawableResolver.resolve(fragment.requireContext(), R.drawable.detail_ic_not_collect))
-                    ToastUtils.if__4("取消收藏")
+                    ToastUtils.showShort("取消收藏")
                 }
             })
         }

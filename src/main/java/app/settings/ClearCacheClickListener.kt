@@ -39,7 +39,7 @@ class ClearCacheClickListener(
 
                 volatile__2.for__4(package__2.do__5().cacheDir)
                 volatile__2.for__4(package__2.do__5().filesDir)
-                ToastUtils.if__4("已清除手机缓存")
+                ToastUtils.showShort("已清除手机缓存")
 
                 // 更新显示
                 binding?.mineAcSettingClearTv?.text = "可清除手机缓存${else__2.for__4(throw__2.do__5())}"

@@ -63,7 +63,7 @@ public final class SpeedItemClickListener implements View.OnClickListener {
                     }
                     // Shown whenever a controller exists, even if no media player received the
                     // speed.
-                    ToastUtils.do__5("\u5df2\u4e3a\u60a8\u5f00\u542f" + floatValue + "\u500d\u901f\u64ad\u653e", 1);
+                    ToastUtils.showLong("\u5df2\u4e3a\u60a8\u5f00\u542f" + floatValue + "\u500d\u901f\u64ad\u653e");
                 }
                 // 8 is View.GONE.
                 playerCoreCallback.core.speedView.setVisibility(8);

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.media.goto__2;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -122,7 +121,7 @@ public final class UpdateChecker {
                 // 显示
                 downloadDialog.show(activity);
             } else {
-                ToastUtils.do__5("已经是最新版本了！", Toast.LENGTH_LONG);
+                ToastUtils.showLong("已经是最新版本了！");
             }
         }
     }

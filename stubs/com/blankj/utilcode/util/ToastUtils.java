@@ -7,14 +7,14 @@ import android.widget.Toast;
 /** Stand-in for utilcode's ToastUtils: a toast from any thread (shown on the main thread). */
 public final class ToastUtils {
     public static void showShort(CharSequence text) {
-        do__5(text, Toast.LENGTH_SHORT);
+        show(text, Toast.LENGTH_SHORT);
     }
 
-    public static void if__4(CharSequence text) {
-        do__5(text, Toast.LENGTH_SHORT);
+    public static void showLong(CharSequence text) {
+        show(text, Toast.LENGTH_LONG);
     }
 
-    public static void do__5(CharSequence text, int duration) {
+    private static void show(CharSequence text, int duration) {
         Runnable show = () -> Toast.makeText(Utils.getApp(), text, duration).show();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             show.run();

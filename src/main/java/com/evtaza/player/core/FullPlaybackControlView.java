@@ -17,7 +17,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
@@ -347,7 +346,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
                 topLayout.setVisibility(View.VISIBLE);
                 bottomLayout.setAnimation(in);
                 bottomLayout.setVisibility(View.VISIBLE);
-                ToastUtils.do__5("已取消锁定", Toast.LENGTH_SHORT);
+                ToastUtils.showShort("已取消锁定");
             }
         } else {
             lockButton.setImageResource(R.drawable.ic_lock);
@@ -361,7 +360,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
                 topLayout.setVisibility(View.GONE);
                 bottomLayout.setAnimation(in);
                 bottomLayout.setVisibility(View.GONE);
-                ToastUtils.do__5("已锁定屏幕", Toast.LENGTH_SHORT);
+                ToastUtils.showShort("已锁定屏幕");
             }
         }
         // show() runs after locked has changed, so areControlsVisible uses the new mode.

@@ -256,7 +256,7 @@ class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewMo
                     // When permission is denied the activity closes; the toast is shown after
                     // finish().
                     finish()
-                    ToastUtils.if__4("We need the camera permission.")
+                    ToastUtils.showShort("We need the camera permission.")
                 }
 
                 override fun onGranted(permissionsGranted: List<String>) {

@@ -54,6 +54,6 @@ class WeatherSettingActivity : Hilt_WeatherSettingActivity<WeatherAcSettingBindi
             builder.navigate()
         }
         // This always shows the same toast, and no version check is made.
-        binding?.mineAcSettingVersionTv?.setOnClickListener { ToastUtils.if__4("已是最新版本！") }
+        binding?.mineAcSettingVersionTv?.setOnClickListener { ToastUtils.showShort("已是最新版本！") }
     }
 }

@@ -368,7 +368,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
                 // the process.
                 promptOnMobileData = false
             } else {
-                ToastUtils.if__4("您现在在使用移动网络观看视频")
+                ToastUtils.showShort("您现在在使用移动网络观看视频")
                 preparePlayer()
             }
         } else {
@@ -622,7 +622,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
                     builder.create().show()
                     promptOnMobileData = false
                 } else {
-                    ToastUtils.if__4("您现在在使用移动网络观看视频")
+                    ToastUtils.showShort("您现在在使用移动网络观看视频")
                     playerCore?.resume()
                 }
             } else {
