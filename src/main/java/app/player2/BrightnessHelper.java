@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.package__2;
+import com.blankj.utilcode.util.Utils;
 
 public final class BrightnessHelper {
 
@@ -21,7 +21,7 @@ public final class BrightnessHelper {
         int screenBright = 0;
         if (screenBrightness < 0) {
             try {
-                screenBright = Settings.System.getInt(package__2.do__5().getContentResolver(),
+                screenBright = Settings.System.getInt(Utils.getApp().getContentResolver(),
                         Settings.System.SCREEN_BRIGHTNESS);
             } catch (Settings.SettingNotFoundException ex) {
                 ex.printStackTrace();

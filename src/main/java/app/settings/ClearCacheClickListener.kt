@@ -3,8 +3,8 @@ package app.settings
 import android.view.KeyEvent
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.else__2
-import com.blankj.utilcode.util.package__2
 import com.blankj.utilcode.util.throw__2
 import com.blankj.utilcode.util.volatile__2
 import com.evtaza.player.core.SimplePlayerCore
@@ -37,8 +37,8 @@ class ClearCacheClickListener(
                 // A null binding leaves the label unchanged, though the other steps still run.
                 val binding = (host as MineSettingActivity).binding
 
-                volatile__2.for__4(package__2.do__5().cacheDir)
-                volatile__2.for__4(package__2.do__5().filesDir)
+                volatile__2.for__4(Utils.getApp().cacheDir)
+                volatile__2.for__4(Utils.getApp().filesDir)
                 ToastUtils.showShort("已清除手机缓存")
 
                 // 更新显示

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.appcompat.widget.m_2
-import com.blankj.utilcode.util.package__2
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.volatile__2
 import androidx.room.RoomDatabase as DatabaseContext
 import app.callback.TypedSlot
@@ -454,7 +454,7 @@ object CommonUtils : MapFactory, TypedSlot<Any>, ComponentProvider {
     @JvmStatic
     fun loadPlistJson(): String {
         try {
-            val inputStream: InputStream? = package__2.do__5().assets.open("plist.json")
+            val inputStream: InputStream? = Utils.getApp().assets.open("plist.json")
             var json: ByteArray? = null
 
             if (inputStream != null) {

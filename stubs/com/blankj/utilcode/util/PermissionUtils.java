@@ -58,12 +58,12 @@ public final class PermissionUtils {
 
     /** Whether one permission is granted. */
     public static boolean if__4(String permission) {
-        return ContextCompat.checkSelfPermission(package__2.do__5(), permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(Utils.getApp(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Opens the app's details page in the system settings. */
     public static void new__4() {
-        Application app = package__2.do__5();
+        Application app = Utils.getApp();
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + app.getPackageName()));
         app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
@@ -102,7 +102,7 @@ public final class PermissionUtils {
     }
 
     static List<String> manifestPermissions() {
-        Application app = package__2.do__5();
+        Application app = Utils.getApp();
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             return info.requestedPermissions == null ? Collections.emptyList() : Arrays.asList(info.requestedPermissions);

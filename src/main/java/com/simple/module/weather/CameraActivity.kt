@@ -28,8 +28,8 @@ import com.atech.glcamera.render.GLByteFlowRender
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.package__2
 import com.simple.module.weather.adapter.FilterAdapter
 import com.simple.module.weather.databinding.WeatherCameraAcBinding
 import com.simple.module.weather.model.WeatherViewModel
@@ -297,11 +297,11 @@ class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewMo
                         // Ask for the missing permissions through the transparent utility activity
                         val delegate = PermissionUtils.for__2.throw__3
                         if (delegate != null) {
-                            val intent = Intent(package__2.do__5(), UtilsTransActivity::class.java)
+                            val intent = Intent(Utils.getApp(), UtilsTransActivity::class.java)
                             intent.putExtra("extra_delegate", delegate)
                             intent.putExtra("TYPE", 1)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            package__2.do__5().startActivity(intent)
+                            Utils.getApp().startActivity(intent)
                         }
                     }
                 }

@@ -26,7 +26,7 @@ import subscribe.SubscribeCallback
 import subscribe.SubscriptionBinder
 import com.atech.glcamera.R
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.package__2
+import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -232,10 +232,10 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
      */
     private fun logAppSignatures() {
         val appSignatureFingerprint: Any? =
-            com.blankj.utilcode.util.for__2.do__5(package__2.do__5().packageName, "SHA1")
+            com.blankj.utilcode.util.for__2.do__5(Utils.getApp().packageName, "SHA1")
         LogHelper.logInfo("force", appSignatureFingerprint.toString())
         val appSignatureFingerprint2: Any? =
-            com.blankj.utilcode.util.for__2.do__5(package__2.do__5().packageName, "MD5")
+            com.blankj.utilcode.util.for__2.do__5(Utils.getApp().packageName, "MD5")
         LogHelper.logInfo("force", appSignatureFingerprint2.toString())
     }
 
