@@ -1,8 +1,8 @@
 package com.simple.module.mine
 
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.else__2
-import com.blankj.utilcode.util.for__2
 import com.blankj.utilcode.util.throw__2
 import app.settings.ClearCacheClickListener
 import widget.VersionClickListener
@@ -20,7 +20,7 @@ class MineSettingActivity : Hilt_MineSettingActivity<MineAcSettingBinding,Settin
         binding?.mineAcSettingClearTv?.text="可清除手机缓存"+ else__2.for__4(throw__2.do__5())
         // Renders as full-width parentheses around "V", the first value, two spaces, and the
         // second value.
-        binding?.mineAcSettingVersionTv?.text="（V"+for__2.for__4()+"  "+for__2.if__4()+'）'
+        binding?.mineAcSettingVersionTv?.text="（V"+AppUtils.getAppVersionName()+"  "+AppUtils.getAppVersionCode()+'）'
     }
 
     override fun initView() {

@@ -232,10 +232,10 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
      */
     private fun logAppSignatures() {
         val appSignatureFingerprint: Any? =
-            com.blankj.utilcode.util.for__2.do__5(Utils.getApp().packageName, "SHA1")
+            com.blankj.utilcode.util.AppUtils.getAppSignaturesHash(Utils.getApp().packageName, "SHA1")
         LogHelper.logInfo("force", appSignatureFingerprint.toString())
         val appSignatureFingerprint2: Any? =
-            com.blankj.utilcode.util.for__2.do__5(Utils.getApp().packageName, "MD5")
+            com.blankj.utilcode.util.AppUtils.getAppSignaturesHash(Utils.getApp().packageName, "MD5")
         LogHelper.logInfo("force", appSignatureFingerprint2.toString())
     }
 
