@@ -2,10 +2,10 @@ package app.settings
 
 import android.view.KeyEvent
 import android.view.View
+import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.else__2
-import com.blankj.utilcode.util.throw__2
 import com.blankj.utilcode.util.volatile__2
 import com.evtaza.player.core.SimplePlayerCore
 import com.evtaza.player.core.view.PlayerSpeedView
@@ -42,7 +42,7 @@ class ClearCacheClickListener(
                 ToastUtils.showShort("已清除手机缓存")
 
                 // 更新显示
-                binding?.mineAcSettingClearTv?.text = "可清除手机缓存${else__2.for__4(throw__2.do__5())}"
+                binding?.mineAcSettingClearTv?.text = "可清除手机缓存${else__2.for__4(PathUtils.getInternalAppCachePath())}"
 
             }
         }

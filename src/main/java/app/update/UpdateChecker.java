@@ -9,8 +9,8 @@ import android.os.Environment;
 import android.support.v4.media.goto__2;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.throw__2;
 import com.evtaza.common.R;
 import com.evtaza.common.bean.Plist;
 import com.evtaza.common.bean.UpdateData;
@@ -66,7 +66,7 @@ public final class UpdateChecker {
                 downloadDialog.versionCode = version;
 
                 // 新版本apk存放的路径（可选，不设置采用默认）
-                downloadDialog.downloadPath = throw__2.do__5();
+                downloadDialog.downloadPath = PathUtils.getInternalAppCachePath();
 
                 //  apk下载路径的key（可选，不设置采用默认）
                 if (downloadDialog.packageKey == null) {
