@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.throws__2
+import com.blankj.utilcode.util.TimeUtils
 import com.simple.module.weather.bean.DayForecast
 import com.simple.module.weather.holder.DayItemHolder
 
@@ -37,7 +37,7 @@ class DayAdapter(
         // scheme.
         ImageLoader.getInstance().load(holder.viewBinding.weatherItemDayWeatherIconImg, "https:" + item!!.weatherIcon)
         // The text from the "HH" pattern gets a 时 suffix.
-        holder.viewBinding.weatherItemDayTv.text = throws__2.do__5(item.forecastTime, "HH") + "时"
+        holder.viewBinding.weatherItemDayTv.text = TimeUtils.millis2String(item.forecastTime, "HH") + "时"
         holder.viewBinding.weatherItemDayTempTv.text = item.temperature + "°"
     }
 

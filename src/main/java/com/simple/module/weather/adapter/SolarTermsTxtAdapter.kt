@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.blankj.utilcode.util.throws__2
+import com.blankj.utilcode.util.TimeUtils
 import com.simple.module.weather.bean.SolarTerms
 import com.simple.module.weather.holder.SolarTermsTxtItemHolder
 
@@ -49,7 +49,7 @@ class SolarTermsTxtAdapter(
         }
         // The time is formatted with the "MM/dd" pattern, and the text is null when the item is
         // null.
-        holder.viewBinding.weatherItemSolarTermsTimeTv.text = item?.let { throws__2.do__5(it.time, "MM/dd") }
+        holder.viewBinding.weatherItemSolarTermsTimeTv.text = item?.let { TimeUtils.millis2String(it.time, "MM/dd") }
     }
 
 }
