@@ -2,7 +2,7 @@ package viewmodel;
 
 import app.util.CommonUtils;
 
-import com.blankj.utilcode.util.goto__2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.evtaza.common.bean.Plist;
 
 import data.DataRepository;
@@ -17,7 +17,7 @@ public final class PlistProvider {
      */
     public final Plist getPlist() {
         Plist plist = (Plist) this.store.cache.get(Plist.class);
-        return plist == null ? (Plist) goto__2.do__5(Plist.class, CommonUtils.loadPlistJson()) : plist;
+        return plist == null ? (Plist) GsonUtils.fromJson(CommonUtils.loadPlistJson(), Plist.class) : plist;
     }
 
     /**
@@ -25,6 +25,6 @@ public final class PlistProvider {
      */
     public final Plist getPlistValue() {
         Plist plist = (Plist) this.store.cache.get(Plist.class);
-        return plist == null ? (Plist) goto__2.do__5(Plist.class, CommonUtils.loadPlistJson()) : plist;
+        return plist == null ? (Plist) GsonUtils.fromJson(CommonUtils.loadPlistJson(), Plist.class) : plist;
     }
 }
