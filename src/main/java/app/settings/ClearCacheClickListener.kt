@@ -2,11 +2,10 @@ package app.settings
 
 import android.view.KeyEvent
 import android.view.View
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.else__2
-import com.blankj.utilcode.util.volatile__2
 import com.evtaza.player.core.SimplePlayerCore
 import com.evtaza.player.core.view.PlayerSpeedView
 import com.simple.module.mine.MineSettingActivity
@@ -37,12 +36,12 @@ class ClearCacheClickListener(
                 // A null binding leaves the label unchanged, though the other steps still run.
                 val binding = (host as MineSettingActivity).binding
 
-                volatile__2.for__4(Utils.getApp().cacheDir)
-                volatile__2.for__4(Utils.getApp().filesDir)
+                FileUtils.deleteAllInDir(Utils.getApp().cacheDir)
+                FileUtils.deleteAllInDir(Utils.getApp().filesDir)
                 ToastUtils.showShort("已清除手机缓存")
 
                 // 更新显示
-                binding?.mineAcSettingClearTv?.text = "可清除手机缓存${else__2.for__4(PathUtils.getInternalAppCachePath())}"
+                binding?.mineAcSettingClearTv?.text = "可清除手机缓存${FileUtils.getSize(PathUtils.getInternalAppCachePath())}"
 
             }
         }

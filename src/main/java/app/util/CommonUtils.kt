@@ -10,8 +10,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.appcompat.widget.m_2
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.volatile__2
 import androidx.room.RoomDatabase as DatabaseContext
 import app.callback.TypedSlot
 import app.coroutine.LockStatus
@@ -489,7 +489,7 @@ object CommonUtils : MapFactory, TypedSlot<Any>, ComponentProvider {
             }
 
             if (json != null) {
-                if (volatile__2.goto__4(null)) {
+                if (StringUtils.isSpace(null)) {
                     return String(json)
                 }
                 try {

@@ -2,8 +2,8 @@ package com.simple.module.mine
 
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
-import com.blankj.utilcode.util.else__2
 import app.settings.ClearCacheClickListener
 import widget.VersionClickListener
 import app.widget.SettingBackClickListener
@@ -17,7 +17,7 @@ class MineSettingActivity : Hilt_MineSettingActivity<MineAcSettingBinding,Settin
     override fun initData() {
         // Built once when the screen loads. Nothing in this screen rebuilds it after the clear
         // click.
-        binding?.mineAcSettingClearTv?.text="可清除手机缓存"+ else__2.for__4(PathUtils.getInternalAppCachePath())
+        binding?.mineAcSettingClearTv?.text="可清除手机缓存"+ FileUtils.getSize(PathUtils.getInternalAppCachePath())
         // Renders as full-width parentheses around "V", the first value, two spaces, and the
         // second value.
         binding?.mineAcSettingVersionTv?.text="（V"+AppUtils.getAppVersionName()+"  "+AppUtils.getAppVersionCode()+'）'

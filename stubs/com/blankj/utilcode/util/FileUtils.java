@@ -3,9 +3,9 @@ package com.blankj.utilcode.util;
 import java.io.File;
 import java.util.Locale;
 
-/** Stand-in for utilcode's FileUtils under its renamed name: for__4 is the size of a file or folder, as text ("1.50MB"). */
-public final class else__2 {
-    public static String for__4(String path) {
+/** Stand-in for utilcode's FileUtils: the size of a file or folder as text (getSize, "1.50MB"), empty a folder (deleteAllInDir). */
+public final class FileUtils {
+    public static String getSize(String path) {
         long size = length(new File(path));
         if (size < 1024) {
             return String.format(Locale.getDefault(), "%.2fB", (double) size);
@@ -27,5 +27,24 @@ public final class else__2 {
             total += length(child);
         }
         return total;
+    }
+
+    /** Deletes everything inside dir, keeping dir; false if something stayed. */
+    public static boolean deleteAllInDir(File dir) {
+        if (dir == null) {
+            return false;
+        }
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return true;
+        }
+        boolean deleted = true;
+        for (File child : children) {
+            if (child.isDirectory()) {
+                deleted &= deleteAllInDir(child);
+            }
+            deleted &= child.delete();
+        }
+        return deleted;
     }
 }
