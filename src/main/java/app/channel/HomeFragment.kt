@@ -93,7 +93,7 @@ open class HomeFragment : HiltFragmentWithComponent<MainFragmentHomeBinding, Hom
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        com.blankj.utilcode.util.class__2.do__5(viewModel.toString())
+        com.blankj.utilcode.util.LogUtils.d(viewModel.toString())
         // 设置首页搜索框的隐藏、展示
         val plist = viewModel.localDataSource.plist
         // The search bar shows only when isSearch is exactly "1".

@@ -53,7 +53,7 @@ class RecommendFragment : HiltFragmentBase<MainFragmentRecommentBinding, Recomme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.blankj.utilcode.util.class__2.do__5(viewModel?.toString())
+        com.blankj.utilcode.util.LogUtils.d(viewModel?.toString())
         arguments?.apply {
             // The typed getSerializable overload exists only from API 33. Older versions use the
             // untyped call and a cast, which yields null when the key is absent.

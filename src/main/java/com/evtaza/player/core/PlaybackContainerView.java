@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.class__2;
+import com.blankj.utilcode.util.LogUtils;
 
 public class PlaybackContainerView extends FrameLayout {
     public PlaybackContainerView(Context context) {
@@ -37,12 +37,12 @@ public class PlaybackContainerView extends FrameLayout {
         int controllerIndex = parent.indexOfChild(controlView);
         // Logged at level 6 (error)
         Object[] indexContents = {try__2.if__4("controllerIndex:", controllerIndex)};
-        class__2.do__2 logConfig = class__2.new__4;
-        logConfig.do__5();
-        class__2.try__4("", 6, indexContents);
+        LogUtils.Config logConfig = LogUtils.getConfig();
+        logConfig.getGlobalTag();
+        LogUtils.log(6, "", indexContents);
         Object[] controllerContents = {"controller:" + controller};
-        logConfig.do__5();
-        class__2.try__4("", 6, controllerContents);
+        logConfig.getGlobalTag();
+        LogUtils.log(6, "", controllerContents);
         // Remove first, then insert at the saved index, so the new controller takes the old one's
         // place in the sibling drawing order.
         parent.removeView(controlView);
