@@ -21,13 +21,13 @@ public final class NetworkUtils {
     }
 
     /** The active network, or null when there is none. */
-    public static NetworkInfo do__5() {
+    public static NetworkInfo getActiveNetworkInfo() {
         ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager == null ? null : manager.getActiveNetworkInfo();
     }
 
     public static boolean isMobileData() {
-        NetworkInfo info = do__5();
+        NetworkInfo info = getActiveNetworkInfo();
         return info != null && info.isAvailable() && info.getType() == ConnectivityManager.TYPE_MOBILE;
     }
 
@@ -38,7 +38,7 @@ public final class NetworkUtils {
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                NetworkInfo info = do__5();
+                NetworkInfo info = getActiveNetworkInfo();
                 if (info != null && info.isConnected()) {
                     listener.onConnected();
                 } else {

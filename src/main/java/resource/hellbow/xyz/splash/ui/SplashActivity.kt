@@ -177,7 +177,7 @@ class SplashActivity : Hilt_SplashActivity<ActivityAdvertiseBinding, AdViewModel
      */
     private fun isNetworkConnected(): Boolean {
         var result = false
-        val info = NetworkUtils.do__5()
+        val info = NetworkUtils.getActiveNetworkInfo()
         if (info != null && info.isConnected) {
             result = true
         }
