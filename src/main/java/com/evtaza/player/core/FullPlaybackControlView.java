@@ -404,20 +404,20 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
         // colour. With no player, the duration is 0.
         SpanUtils spanUtils = new SpanUtils(touchSlideTime);
         String current = time + "/";
-        spanUtils.do__5();
-        spanUtils.public__3 = 0;
-        spanUtils.if__4 = current;
+        spanUtils.applyLast();
+        spanUtils.mType = 0;
+        spanUtils.mText = current;
         String total = TimeFormatter.formatTime(duration);
-        spanUtils.do__5();
-        spanUtils.public__3 = 0;
-        spanUtils.if__4 = total;
-        spanUtils.new__4 = Color.parseColor("#DEB78F");
-        spanUtils.do__5();
-        TextView target = spanUtils.do__5;
+        spanUtils.applyLast();
+        spanUtils.mType = 0;
+        spanUtils.mText = total;
+        spanUtils.foregroundColor = Color.parseColor("#DEB78F");
+        spanUtils.applyLast();
+        TextView target = spanUtils.mTextView;
         if (target != null) {
-            target.setText(spanUtils.import__3);
+            target.setText(spanUtils.mBuilder);
         }
-        spanUtils.native__3 = true;
+        spanUtils.isCreated = true;
     }
 
     public PlayerGestureListener.GestureCallback gestureEventListener = new PlayerGestureListener.GestureCallback() {
