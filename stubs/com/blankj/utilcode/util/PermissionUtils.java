@@ -1,8 +1,10 @@
-// Stand-in for utilcode's PermissionUtils with the renamed members the camera screen uses (it inlines the request
-// flow): permission groups by name ("CAMERA", ...) expand to the manifest's permissions; the lists of one request
-// (for__4 asked, new__4 to ask, try__4 granted, case__3 not in the manifest, else__4 denied for ever) and the
-// callback; try__4() answers the callback; for__2.throw__3 is the delegate with which UtilsTransActivity asks the
-// user for the latest request's new__4.
+// Stand-in for utilcode's PermissionUtils with the members the camera screen uses (it inlines the request flow):
+// permission groups by name ("CAMERA", ...) expand to the manifest's permissions; the lists of one request
+// (mPermissions asked, mPermissionsRequest to ask, mPermissionsGranted granted, mPermissionsDenied denied or not in
+// the manifest, mPermissionsDeniedForever denied for ever) and mFullCallback; requestCallback() answers the callback;
+// PermissionActivityImpl.INSTANCE is the delegate with which UtilsTransActivity asks the user for the latest
+// request's mPermissionsRequest. isGranted(String...) expands groups, isGranted(String) checks one permission (a
+// Kotlin caller with one group name spreads an array to reach the first).
 package com.blankj.utilcode.util;
 
 import android.Manifest;
@@ -33,43 +35,43 @@ public final class PermissionUtils {
 
     private static PermissionUtils latest;
 
-    public FullCallback if__4;
-    public String[] do__5;
-    public LinkedHashSet<String> for__4;
-    public ArrayList<String> new__4;
-    public ArrayList<String> try__4;
-    public ArrayList<String> case__3;
-    public ArrayList<String> else__4;
+    public FullCallback mFullCallback;
+    public String[] mPermissionsParam;
+    public LinkedHashSet<String> mPermissions;
+    public ArrayList<String> mPermissionsRequest;
+    public ArrayList<String> mPermissionsGranted;
+    public ArrayList<String> mPermissionsDenied;
+    public ArrayList<String> mPermissionsDeniedForever;
 
     public PermissionUtils(String[] permissions) {
-        this.do__5 = permissions;
+        this.mPermissionsParam = permissions;
         latest = this;
     }
 
     /** Whether every permission of the names (groups or single permissions) is granted. */
-    public static boolean for__4(String... permissions) {
-        Pair<List<String>, List<String>> pair = do__5(permissions);
+    public static boolean isGranted(String... permissions) {
+        Pair<List<String>, List<String>> pair = getRequestAndDeniedPermissions(permissions);
         if (!pair.second.isEmpty()) return false;
         for (String permission : pair.first) {
-            if (!if__4(permission)) return false;
+            if (!isGranted(permission)) return false;
         }
         return true;
     }
 
     /** Whether one permission is granted. */
-    public static boolean if__4(String permission) {
+    public static boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(Utils.getApp(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Opens the app's details page in the system settings. */
-    public static void new__4() {
+    public static void launchAppDetailsSettings() {
         Application app = Utils.getApp();
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + app.getPackageName()));
         app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** The names expanded: (those the manifest declares, those it does not). */
-    public static Pair<List<String>, List<String>> do__5(String[] permissions) {
+    public static Pair<List<String>, List<String>> getRequestAndDeniedPermissions(String[] permissions) {
         List<String> declared = manifestPermissions();
         List<String> requested = new ArrayList<>();
         List<String> missing = new ArrayList<>();
@@ -112,27 +114,27 @@ public final class PermissionUtils {
     }
 
     /** Answers the callback: granted when nothing was refused or is missing from the manifest. */
-    public void try__4() {
-        if (if__4 == null) return;
-        if (new__4.isEmpty() && case__3.isEmpty() && else__4.isEmpty()) {
-            if__4.onGranted(try__4);
+    public void requestCallback() {
+        if (mFullCallback == null) return;
+        if (mPermissionsRequest.isEmpty() && mPermissionsDenied.isEmpty() && mPermissionsDeniedForever.isEmpty()) {
+            mFullCallback.onGranted(mPermissionsGranted);
         } else {
-            ArrayList<String> denied = new ArrayList<>(new__4);
-            denied.addAll(case__3);
-            if__4.onDenied(else__4, denied);
+            ArrayList<String> denied = new ArrayList<>(mPermissionsRequest);
+            denied.addAll(mPermissionsDenied);
+            mFullCallback.onDenied(mPermissionsDeniedForever, denied);
         }
     }
 
-    public static final class for__2 {
-        public static final UtilsTransActivity.TransActivityDelegate throw__3 = new UtilsTransActivity.TransActivityDelegate() {
+    public static final class PermissionActivityImpl {
+        public static final UtilsTransActivity.TransActivityDelegate INSTANCE = new UtilsTransActivity.TransActivityDelegate() {
             @Override
             public void onCreated(UtilsTransActivity activity, Bundle savedInstanceState) {
                 PermissionUtils request = latest;
-                if (request == null || request.new__4 == null || request.new__4.isEmpty()) {
+                if (request == null || request.mPermissionsRequest == null || request.mPermissionsRequest.isEmpty()) {
                     activity.finish();
                     return;
                 }
-                ActivityCompat.requestPermissions(activity, request.new__4.toArray(new String[0]), 1);
+                ActivityCompat.requestPermissions(activity, request.mPermissionsRequest.toArray(new String[0]), 1);
             }
 
             @Override
@@ -142,15 +144,15 @@ public final class PermissionUtils {
                 activity.finish();
                 if (request == null) return;
                 for (String permission : permissions) {
-                    if (if__4(permission)) {
-                        request.new__4.remove(permission);
-                        request.try__4.add(permission);
+                    if (isGranted(permission)) {
+                        request.mPermissionsRequest.remove(permission);
+                        request.mPermissionsGranted.add(permission);
                     } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                        request.new__4.remove(permission);
-                        request.else__4.add(permission);
+                        request.mPermissionsRequest.remove(permission);
+                        request.mPermissionsDeniedForever.add(permission);
                     }
                 }
-                request.try__4();
+                request.requestCallback();
             }
         };
     }

@@ -206,7 +206,7 @@ class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewMo
 
     override fun onPause() {
         super.onPause()
-        if (PermissionUtils.for__4("CAMERA")) {
+        if (PermissionUtils.isGranted(*arrayOf("CAMERA"))) {
             mCamera2Wrapper!!.stopCamera()
         }
         super.onPause()
@@ -240,7 +240,7 @@ class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewMo
         super.onResume()
         // The camera only starts when the permission is already held. Otherwise the request flow
         // below runs, and onGranted repeats the same start steps.
-        if (PermissionUtils.for__4("CAMERA")) {
+        if (PermissionUtils.isGranted(*arrayOf("CAMERA"))) {
             mCamera2Wrapper!!.startCamera()
             updateTransformMatrix(mCamera2Wrapper!!.cameraId)
             if (mRootView != null) {
@@ -250,9 +250,9 @@ class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewMo
         } else {
             val permissions = arrayOf("CAMERA")
             val permissionUtils = PermissionUtils(permissions)
-            permissionUtils.if__4 = object : PermissionUtils.FullCallback {
+            permissionUtils.mFullCallback = object : PermissionUtils.FullCallback {
                 override fun onDenied(permissionsDeniedForever: List<String>, permissionsDenied: List<String>) {
-                    PermissionUtils.new__4()
+                    PermissionUtils.launchAppDetailsSettings()
                     // When permission is denied the activity closes; the toast is shown after
                     // finish().
                     finish()
@@ -267,35 +267,35 @@ class CameraActivity : Hilt_CameraActivity<WeatherCameraAcBinding, WeatherViewMo
                     }
                 }
             }
-            val requested = permissionUtils.do__5
+            val requested = permissionUtils.mPermissionsParam
             if (requested != null && requested.isNotEmpty()) {
-                permissionUtils.for__4 = LinkedHashSet<String>()
-                permissionUtils.new__4 = ArrayList<String>()
-                permissionUtils.try__4 = ArrayList<String>()
-                permissionUtils.case__3 = ArrayList<String>()
-                permissionUtils.else__4 = ArrayList<String>()
-                val pair = PermissionUtils.do__5(permissionUtils.do__5)
-                permissionUtils.for__4.addAll(pair.first as Collection<String>)
-                permissionUtils.case__3.addAll(pair.second as Collection<String>)
+                permissionUtils.mPermissions = LinkedHashSet<String>()
+                permissionUtils.mPermissionsRequest = ArrayList<String>()
+                permissionUtils.mPermissionsGranted = ArrayList<String>()
+                permissionUtils.mPermissionsDenied = ArrayList<String>()
+                permissionUtils.mPermissionsDeniedForever = ArrayList<String>()
+                val pair = PermissionUtils.getRequestAndDeniedPermissions(permissionUtils.mPermissionsParam)
+                permissionUtils.mPermissions.addAll(pair.first as Collection<String>)
+                permissionUtils.mPermissionsDenied.addAll(pair.second as Collection<String>)
                 // Below API 23 permissions are granted at install time, so every requested one is
-                // added to try__4 without asking.
+                // added to mPermissionsGranted without asking.
                 if (Build.VERSION.SDK_INT < 23) {
-                    permissionUtils.try__4.addAll(permissionUtils.for__4)
-                    permissionUtils.try__4()
+                    permissionUtils.mPermissionsGranted.addAll(permissionUtils.mPermissions)
+                    permissionUtils.requestCallback()
                 } else {
                     // Split the requested permissions into granted ones and ones still to ask for
-                    for (permission in permissionUtils.for__4 as LinkedHashSet<String>) {
-                        if (PermissionUtils.if__4(permission)) {
-                            permissionUtils.try__4.add(permission)
+                    for (permission in permissionUtils.mPermissions as LinkedHashSet<String>) {
+                        if (PermissionUtils.isGranted(permission)) {
+                            permissionUtils.mPermissionsGranted.add(permission)
                         } else {
-                            permissionUtils.new__4.add(permission)
+                            permissionUtils.mPermissionsRequest.add(permission)
                         }
                     }
-                    if (permissionUtils.new__4.isEmpty()) {
-                        permissionUtils.try__4()
+                    if (permissionUtils.mPermissionsRequest.isEmpty()) {
+                        permissionUtils.requestCallback()
                     } else {
                         // Ask for the missing permissions through the transparent utility activity
-                        val delegate = PermissionUtils.for__2.throw__3
+                        val delegate = PermissionUtils.PermissionActivityImpl.INSTANCE
                         if (delegate != null) {
                             val intent = Intent(Utils.getApp(), UtilsTransActivity::class.java)
                             intent.putExtra("extra_delegate", delegate)
