@@ -7,7 +7,7 @@ import com.simple.module.main.ui.activity.MainActivity;
 /**
  * Must be attached only to MainActivity instances, or the cast throws ClassCastException.
  */
-public final class MainActivityContextListener implements do_.if__2 {
+public final class MainActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public MainActivityContextListener(InjectableActivity activity) {

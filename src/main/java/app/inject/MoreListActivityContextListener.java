@@ -8,7 +8,7 @@ import com.simple.module.main.ui.activity.MoreListActivity;
 /**
  * Must be attached only to MoreListActivity instances, or the cast throws ClassCastException.
  */
-public final class MoreListActivityContextListener implements do_.if__2 {
+public final class MoreListActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_MoreListActivity activity;
 
     public MoreListActivityContextListener(Hilt_MoreListActivity activity) {

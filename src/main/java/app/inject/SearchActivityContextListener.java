@@ -8,7 +8,7 @@ import com.simple.module.main.ui.activity.SearchActivity;
 /**
  * Must be attached only to SearchActivity instances, or the cast throws ClassCastException.
  */
-public final class SearchActivityContextListener implements do_.if__2 {
+public final class SearchActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_SearchActivity activity;
 
     public SearchActivityContextListener(Hilt_SearchActivity activity) {
