@@ -7,7 +7,7 @@ import com.evtaza.common.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class InjectableActivity<VB extends androidx.viewbinding.ViewBinding, VM extends ViewModel> extends BaseActivity<VB, VM> implements o7.if__2 {
+public abstract class InjectableActivity<VB extends androidx.viewbinding.ViewBinding, VM extends ViewModel> extends BaseActivity<VB, VM> implements component.GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
