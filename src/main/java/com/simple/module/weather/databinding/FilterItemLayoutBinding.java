@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.simple.module.weather.R;
 
-import private_.new__2;
+import views.ViewFinder;
 
 /**
  * Typed references to the views of filter_item_layout, resolved once in bind.
@@ -67,7 +67,7 @@ public final class FilterItemLayoutBinding implements ViewBinding {
   }
 
   /**
-   * All five child ids are required. The first one for which final__3 returns null ends binding
+   * All five child ids are required. The first one for which findChildViewById returns null ends binding
    * with a NullPointerException.
    */
   public static FilterItemLayoutBinding bind(View rootView) {
@@ -79,31 +79,31 @@ public final class FilterItemLayoutBinding implements ViewBinding {
       FrameLayout filterRoot = (FrameLayout) rootView;
 
       id = R.id.filter_thumb_image;
-      ImageView filterThumbImage = (ImageView) new__2.final__3(id, rootView);
+      ImageView filterThumbImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (filterThumbImage == null) {
         break missingId;
       }
 
       id = R.id.filter_thumb_name;
-      TextView filterThumbName = (TextView) new__2.final__3(id, rootView);
+      TextView filterThumbName = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (filterThumbName == null) {
         break missingId;
       }
 
       id = R.id.filter_thumb_selected;
-      FrameLayout filterThumbSelected = (FrameLayout) new__2.final__3(id, rootView);
+      FrameLayout filterThumbSelected = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (filterThumbSelected == null) {
         break missingId;
       }
 
       id = R.id.filter_thumb_selected_bg;
-      View filterThumbSelectedBg = new__2.final__3(id, rootView);
+      View filterThumbSelectedBg = ViewFinder.findChildViewById(id, rootView);
       if (filterThumbSelectedBg == null) {
         break missingId;
       }
 
       id = R.id.filter_thumb_selected_icon;
-      ImageView filterThumbSelectedIcon = (ImageView) new__2.final__3(id, rootView);
+      ImageView filterThumbSelectedIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (filterThumbSelectedIcon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.simple.module.weather.R;
 
-import private_.new__2;
+import views.ViewFinder;
 
 /**
  * Typed references to the ten required views of weather_ac_setting, resolved once in bind.
@@ -91,61 +91,61 @@ public final class WeatherAcSettingBinding implements ViewBinding {
       // Reordering these checks changes which id is reported when several are missing, not whether
       // binding fails.
       id = R.id.mine_ac_setting_clear_ll;
-      LinearLayout mineAcSettingClearLl = (LinearLayout) new__2.final__3(id, rootView);
+      LinearLayout mineAcSettingClearLl = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (mineAcSettingClearLl == null) {
         break missingId;
       }
 
       id = R.id.mine_ac_setting_clear_tv;
-      TextView mineAcSettingClearTv = (TextView) new__2.final__3(id, rootView);
+      TextView mineAcSettingClearTv = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (mineAcSettingClearTv == null) {
         break missingId;
       }
 
       id = R.id.mine_ac_setting_help_ll;
-      LinearLayout mineAcSettingHelpLl = (LinearLayout) new__2.final__3(id, rootView);
+      LinearLayout mineAcSettingHelpLl = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (mineAcSettingHelpLl == null) {
         break missingId;
       }
 
       id = R.id.mine_ac_setting_privacy_ll;
-      LinearLayout mineAcSettingPrivacyLl = (LinearLayout) new__2.final__3(id, rootView);
+      LinearLayout mineAcSettingPrivacyLl = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (mineAcSettingPrivacyLl == null) {
         break missingId;
       }
 
       id = R.id.mine_ac_setting_privacy_tv;
-      TextView mineAcSettingPrivacyTv = (TextView) new__2.final__3(id, rootView);
+      TextView mineAcSettingPrivacyTv = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (mineAcSettingPrivacyTv == null) {
         break missingId;
       }
 
       id = R.id.mine_ac_setting_title_layout;
-      FrameLayout mineAcSettingTitleLayout = (FrameLayout) new__2.final__3(id, rootView);
+      FrameLayout mineAcSettingTitleLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (mineAcSettingTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.mine_ac_setting_version_ll;
-      LinearLayout mineAcSettingVersionLl = (LinearLayout) new__2.final__3(id, rootView);
+      LinearLayout mineAcSettingVersionLl = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (mineAcSettingVersionLl == null) {
         break missingId;
       }
 
       id = R.id.mine_ac_setting_version_tv;
-      TextView mineAcSettingVersionTv = (TextView) new__2.final__3(id, rootView);
+      TextView mineAcSettingVersionTv = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (mineAcSettingVersionTv == null) {
         break missingId;
       }
 
       id = R.id.mine_title_bar_back_tv;
-      TextView mineTitleBarBackTv = (TextView) new__2.final__3(id, rootView);
+      TextView mineTitleBarBackTv = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (mineTitleBarBackTv == null) {
         break missingId;
       }
 
       id = R.id.mine_title_bar_title_tv;
-      TextView mineTitleBarTitleTv = (TextView) new__2.final__3(id, rootView);
+      TextView mineTitleBarTitleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (mineTitleBarTitleTv == null) {
         break missingId;
       }

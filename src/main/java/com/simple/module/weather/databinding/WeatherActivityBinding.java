@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.simple.module.weather.R;
 
-import private_.new__2;
+import views.ViewFinder;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -182,139 +182,139 @@ public final class WeatherActivityBinding implements ViewBinding {
     // the first missing id in lookup order, so views missing later in the order are not reported.
     missingId: {
       id = R.id.weather_ad_layout;
-      FrameLayout weatherAdLayout = new__2.final__3(id, rootView);
+      FrameLayout weatherAdLayout = ViewFinder.findChildViewById(id, rootView);
       if (weatherAdLayout == null) {
         break missingId;
       }
 
       id = R.id.weather_air_icon_img;
-      ImageView weatherAirIconImg = new__2.final__3(id, rootView);
+      ImageView weatherAirIconImg = ViewFinder.findChildViewById(id, rootView);
       if (weatherAirIconImg == null) {
         break missingId;
       }
 
       id = R.id.weather_air_level_tv;
-      TextView weatherAirLevelTv = new__2.final__3(id, rootView);
+      TextView weatherAirLevelTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherAirLevelTv == null) {
         break missingId;
       }
 
       id = R.id.weather_air_quality_tv;
-      TextView weatherAirQualityTv = new__2.final__3(id, rootView);
+      TextView weatherAirQualityTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherAirQualityTv == null) {
         break missingId;
       }
 
       id = R.id.weather_city_back_tv;
-      TextView weatherCityBackTv = new__2.final__3(id, rootView);
+      TextView weatherCityBackTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherCityBackTv == null) {
         break missingId;
       }
 
       id = R.id.weather_city_tv;
-      TextView weatherCityTv = new__2.final__3(id, rootView);
+      TextView weatherCityTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherCityTv == null) {
         break missingId;
       }
 
       id = R.id.weather_day_rv;
-      RecyclerView weatherDayRv = new__2.final__3(id, rootView);
+      RecyclerView weatherDayRv = ViewFinder.findChildViewById(id, rootView);
       if (weatherDayRv == null) {
         break missingId;
       }
 
       id = R.id.weather_hour_title_tv;
-      TextView weatherHourTitleTv = new__2.final__3(id, rootView);
+      TextView weatherHourTitleTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherHourTitleTv == null) {
         break missingId;
       }
 
       id = R.id.weather_humidity_tv;
-      TextView weatherHumidityTv = new__2.final__3(id, rootView);
+      TextView weatherHumidityTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherHumidityTv == null) {
         break missingId;
       }
 
       id = R.id.weather_item_solar_terms_img;
-      ImageView weatherItemSolarTermsImg = new__2.final__3(id, rootView);
+      ImageView weatherItemSolarTermsImg = ViewFinder.findChildViewById(id, rootView);
       if (weatherItemSolarTermsImg == null) {
         break missingId;
       }
 
       id = R.id.weather_low_high_temp_tv;
-      TextView weatherLowHighTempTv = new__2.final__3(id, rootView);
+      TextView weatherLowHighTempTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherLowHighTempTv == null) {
         break missingId;
       }
 
       id = R.id.weather_parameter_rv;
-      RecyclerView weatherParameterRv = new__2.final__3(id, rootView);
+      RecyclerView weatherParameterRv = ViewFinder.findChildViewById(id, rootView);
       if (weatherParameterRv == null) {
         break missingId;
       }
 
       id = R.id.weather_solar_terms_img_cv;
-      CardView weatherSolarTermsImgCv = new__2.final__3(id, rootView);
+      CardView weatherSolarTermsImgCv = ViewFinder.findChildViewById(id, rootView);
       if (weatherSolarTermsImgCv == null) {
         break missingId;
       }
 
       id = R.id.weather_solar_terms_layout;
-      LinearLayout weatherSolarTermsLayout = new__2.final__3(id, rootView);
+      LinearLayout weatherSolarTermsLayout = ViewFinder.findChildViewById(id, rootView);
       if (weatherSolarTermsLayout == null) {
         break missingId;
       }
 
       id = R.id.weather_solar_terms_title_rv;
-      RecyclerView weatherSolarTermsTitleRv = new__2.final__3(id, rootView);
+      RecyclerView weatherSolarTermsTitleRv = ViewFinder.findChildViewById(id, rootView);
       if (weatherSolarTermsTitleRv == null) {
         break missingId;
       }
 
       id = R.id.weather_solar_terms_title_tv;
-      TextView weatherSolarTermsTitleTv = new__2.final__3(id, rootView);
+      TextView weatherSolarTermsTitleTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherSolarTermsTitleTv == null) {
         break missingId;
       }
 
       id = R.id.weather_temperature_tv;
-      TextView weatherTemperatureTv = new__2.final__3(id, rootView);
+      TextView weatherTemperatureTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherTemperatureTv == null) {
         break missingId;
       }
 
       id = R.id.weather_update_time_tv;
-      TextView weatherUpdateTimeTv = new__2.final__3(id, rootView);
+      TextView weatherUpdateTimeTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherUpdateTimeTv == null) {
         break missingId;
       }
 
       id = R.id.weather_weather_tv;
-      TextView weatherWeatherTv = new__2.final__3(id, rootView);
+      TextView weatherWeatherTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherWeatherTv == null) {
         break missingId;
       }
 
       id = R.id.weather_week_rv;
-      RecyclerView weatherWeekRv = new__2.final__3(id, rootView);
+      RecyclerView weatherWeekRv = ViewFinder.findChildViewById(id, rootView);
       if (weatherWeekRv == null) {
         break missingId;
       }
 
       id = R.id.weather_week_title_tv;
-      TextView weatherWeekTitleTv = new__2.final__3(id, rootView);
+      TextView weatherWeekTitleTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherWeekTitleTv == null) {
         break missingId;
       }
 
       id = R.id.weather_wind_dir_tv;
-      TextView weatherWindDirTv = new__2.final__3(id, rootView);
+      TextView weatherWindDirTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherWindDirTv == null) {
         break missingId;
       }
 
       id = R.id.weather_wind_power_tv;
-      TextView weatherWindPowerTv = new__2.final__3(id, rootView);
+      TextView weatherWindPowerTv = ViewFinder.findChildViewById(id, rootView);
       if (weatherWindPowerTv == null) {
         break missingId;
       }

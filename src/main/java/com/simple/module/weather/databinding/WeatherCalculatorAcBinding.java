@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.simple.module.weather.R;
 
-import private_.new__2;
+import views.ViewFinder;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -88,7 +88,7 @@ public final class WeatherCalculatorAcBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_tv;
-      TextView backTv = new__2.final__3(id, rootView);
+      TextView backTv = ViewFinder.findChildViewById(id, rootView);
       if (backTv == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class WeatherCalculatorAcBinding implements ViewBinding {
       id = R.id.board;
       // Found as a plain View and handed to the nested bind. Any exception from that bind
       // propagates directly rather than through this block.
-      View board = new__2.final__3(id, rootView);
+      View board = ViewFinder.findChildViewById(id, rootView);
       if (board == null) {
         break missingId;
       }
@@ -105,32 +105,32 @@ public final class WeatherCalculatorAcBinding implements ViewBinding {
       // WeatherCalculatorKeyboard2Binding.bind casts this view to TableLayout, so it must be one.
       // A button missing inside it is reported with the keyboard's own id, not board2.
       id = R.id.board2;
-      View board2 = new__2.final__3(id, rootView);
+      View board2 = ViewFinder.findChildViewById(id, rootView);
       if (board2 == null) {
         break missingId;
       }
       WeatherCalculatorKeyboard2Binding binding_board2 = WeatherCalculatorKeyboard2Binding.bind(board2);
 
       id = R.id.change;
-      Button change = new__2.final__3(id, rootView);
+      Button change = ViewFinder.findChildViewById(id, rootView);
       if (change == null) {
         break missingId;
       }
 
       id = R.id.display;
-      LinearLayout display = new__2.final__3(id, rootView);
+      LinearLayout display = ViewFinder.findChildViewById(id, rootView);
       if (display == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      EditText text1 = new__2.final__3(id, rootView);
+      EditText text1 = ViewFinder.findChildViewById(id, rootView);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      EditText text2 = new__2.final__3(id, rootView);
+      EditText text2 = ViewFinder.findChildViewById(id, rootView);
       if (text2 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.simple.module.weather.R;
 
-import private_.new__2;
+import views.ViewFinder;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -200,157 +200,157 @@ public final class WeatherCalculatorKeyboard2Binding implements ViewBinding {
     // the first missing id in lookup order.
     missingId: {
       id = R.id.cos;
-      Button cos = new__2.final__3(id, rootView);
+      Button cos = ViewFinder.findChildViewById(id, rootView);
       if (cos == null) {
         break missingId;
       }
 
       id = R.id.delete2;
-      Button delete2 = new__2.final__3(id, rootView);
+      Button delete2 = ViewFinder.findChildViewById(id, rootView);
       if (delete2 == null) {
         break missingId;
       }
 
       id = R.id.divide2;
-      Button divide2 = new__2.final__3(id, rootView);
+      Button divide2 = ViewFinder.findChildViewById(id, rootView);
       if (divide2 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
-      Button dot2 = new__2.final__3(id, rootView);
+      Button dot2 = ViewFinder.findChildViewById(id, rootView);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.e;
-      Button e = new__2.final__3(id, rootView);
+      Button e = ViewFinder.findChildViewById(id, rootView);
       if (e == null) {
         break missingId;
       }
 
       id = R.id.eight2;
-      Button eight2 = new__2.final__3(id, rootView);
+      Button eight2 = ViewFinder.findChildViewById(id, rootView);
       if (eight2 == null) {
         break missingId;
       }
 
       id = R.id.empty2;
-      Button empty2 = new__2.final__3(id, rootView);
+      Button empty2 = ViewFinder.findChildViewById(id, rootView);
       if (empty2 == null) {
         break missingId;
       }
 
       id = R.id.equal2;
-      Button equal2 = new__2.final__3(id, rootView);
+      Button equal2 = ViewFinder.findChildViewById(id, rootView);
       if (equal2 == null) {
         break missingId;
       }
 
       id = R.id.factorial;
-      Button factorial = new__2.final__3(id, rootView);
+      Button factorial = ViewFinder.findChildViewById(id, rootView);
       if (factorial == null) {
         break missingId;
       }
 
       id = R.id.five2;
-      Button five2 = new__2.final__3(id, rootView);
+      Button five2 = ViewFinder.findChildViewById(id, rootView);
       if (five2 == null) {
         break missingId;
       }
 
       id = R.id.four2;
-      Button four2 = new__2.final__3(id, rootView);
+      Button four2 = ViewFinder.findChildViewById(id, rootView);
       if (four2 == null) {
         break missingId;
       }
 
       id = R.id.left_parentheses;
-      Button leftParentheses = new__2.final__3(id, rootView);
+      Button leftParentheses = ViewFinder.findChildViewById(id, rootView);
       if (leftParentheses == null) {
         break missingId;
       }
 
       id = R.id.ln;
-      Button ln = new__2.final__3(id, rootView);
+      Button ln = ViewFinder.findChildViewById(id, rootView);
       if (ln == null) {
         break missingId;
       }
 
       id = R.id.log;
-      Button log = new__2.final__3(id, rootView);
+      Button log = ViewFinder.findChildViewById(id, rootView);
       if (log == null) {
         break missingId;
       }
 
       id = R.id.minus2;
-      Button minus2 = new__2.final__3(id, rootView);
+      Button minus2 = ViewFinder.findChildViewById(id, rootView);
       if (minus2 == null) {
         break missingId;
       }
 
       id = R.id.multiple2;
-      Button multiple2 = new__2.final__3(id, rootView);
+      Button multiple2 = ViewFinder.findChildViewById(id, rootView);
       if (multiple2 == null) {
         break missingId;
       }
 
       id = R.id.nine2;
-      Button nine2 = new__2.final__3(id, rootView);
+      Button nine2 = ViewFinder.findChildViewById(id, rootView);
       if (nine2 == null) {
         break missingId;
       }
 
       id = R.id.one2;
-      Button one2 = new__2.final__3(id, rootView);
+      Button one2 = ViewFinder.findChildViewById(id, rootView);
       if (one2 == null) {
         break missingId;
       }
 
       id = R.id.pi;
-      Button pi = new__2.final__3(id, rootView);
+      Button pi = ViewFinder.findChildViewById(id, rootView);
       if (pi == null) {
         break missingId;
       }
 
       id = R.id.plus2;
-      Button plus2 = new__2.final__3(id, rootView);
+      Button plus2 = ViewFinder.findChildViewById(id, rootView);
       if (plus2 == null) {
         break missingId;
       }
 
       id = R.id.power;
-      Button power = new__2.final__3(id, rootView);
+      Button power = ViewFinder.findChildViewById(id, rootView);
       if (power == null) {
         break missingId;
       }
 
       id = R.id.right_parentheses;
-      Button rightParentheses = new__2.final__3(id, rootView);
+      Button rightParentheses = ViewFinder.findChildViewById(id, rootView);
       if (rightParentheses == null) {
         break missingId;
       }
 
       id = R.id.seven2;
-      Button seven2 = new__2.final__3(id, rootView);
+      Button seven2 = ViewFinder.findChildViewById(id, rootView);
       if (seven2 == null) {
         break missingId;
       }
 
       id = R.id.sin;
-      Button sin = new__2.final__3(id, rootView);
+      Button sin = ViewFinder.findChildViewById(id, rootView);
       if (sin == null) {
         break missingId;
       }
 
       id = R.id.six2;
-      Button six2 = new__2.final__3(id, rootView);
+      Button six2 = ViewFinder.findChildViewById(id, rootView);
       if (six2 == null) {
         break missingId;
       }
 
       id = R.id.sqrt;
-      Button sqrt = new__2.final__3(id, rootView);
+      Button sqrt = ViewFinder.findChildViewById(id, rootView);
       if (sqrt == null) {
         break missingId;
       }
@@ -361,25 +361,25 @@ public final class WeatherCalculatorKeyboard2Binding implements ViewBinding {
       TableLayout table2 = (TableLayout) rootView;
 
       id = R.id.tan;
-      Button tan = new__2.final__3(id, rootView);
+      Button tan = ViewFinder.findChildViewById(id, rootView);
       if (tan == null) {
         break missingId;
       }
 
       id = R.id.three2;
-      Button three2 = new__2.final__3(id, rootView);
+      Button three2 = ViewFinder.findChildViewById(id, rootView);
       if (three2 == null) {
         break missingId;
       }
 
       id = R.id.two2;
-      Button two2 = new__2.final__3(id, rootView);
+      Button two2 = ViewFinder.findChildViewById(id, rootView);
       if (two2 == null) {
         break missingId;
       }
 
       id = R.id.zero2;
-      Button zero2 = new__2.final__3(id, rootView);
+      Button zero2 = ViewFinder.findChildViewById(id, rootView);
       if (zero2 == null) {
         break missingId;
       }
