@@ -1,8 +1,7 @@
 package cache2;
 
-import com.google.common.collect.c_2;
-import com.google.common.collect.switch__2;
-import com.google.common.collect.volatile__2;
+import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableMap;
 
 import app.ui2.s_2;
 
@@ -14,14 +13,14 @@ public final class CacheKey {
     public final int width;
     public final int height;
     public final s_2 config;
-    public final switch__2<String, String> params;
+    public final ImmutableMap<String, String> params;
     public final String name;
 
-    public CacheKey(s_2 config, int width, int height, c_2 cacheParams, String baseCacheKey) {
+    public CacheKey(s_2 config, int width, int height, ImmutableMap<String, String> cacheParams, String baseCacheKey) {
         this.width = width;
         this.height = height;
         this.config = config;
-        this.params = switch__2.if__4(cacheParams);
+        this.params = ImmutableMap.copyOf(cacheParams);
         this.name = baseCacheKey;
     }
 
@@ -30,7 +29,7 @@ public final class CacheKey {
         if (this == o) return true;
         if (o == null || CacheKey.class != o.getClass()) return false;
         CacheKey cacheKey = (CacheKey)o;
-        return this.width == cacheKey.width && this.height == cacheKey.height && this.config.equals(cacheKey.config) && volatile__2.do__5(this.params, cacheKey.params) && this.name.equals(cacheKey.name);
+        return this.width == cacheKey.width && this.height == cacheKey.height && this.config.equals(cacheKey.config) && Objects.equal(this.params, cacheKey.params) && this.name.equals(cacheKey.name);
     }
 
     @Override

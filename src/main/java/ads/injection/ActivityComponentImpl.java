@@ -6,7 +6,7 @@ import app.bootstrap.AppConstants;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.google.common.collect.extends__2;
+import com.google.common.collect.ImmutableSet;
 import com.simple.module.detail.ui.activity.PlayDetailActivity;
 import com.simple.module.main.ui.activity.SearchActivity;
 import com.simple.module.weather.CalculatorActivity;
@@ -120,11 +120,10 @@ public final class ActivityComponentImpl extends GeneratedInjectors {
 
     @Override
     public ViewModelHolder.ViewModelBindings getViewModelBindings() {
-        // The count 18 equals the number of keys listed. Keys are sorted by simple class name; for
-        // example MainKitViewModel precedes MainViewModel. Four keys come from weather factory
-        // calls and the rest are class-name strings. Adding a view model means inserting its key
-        // in order and updating the count.
-        return new ViewModelHolder.ViewModelBindings(extends__2.class__3(18, new Object[]{"resource.hellbow.xyz.splash.ui.AdViewModel", "com.simple.module.detail.model.CastSearchViewModel", "com.simple.module.main.model.ChannelFragmentViewModel", "com.simple.module.mine.model.CollectViewModel", "com.simple.module.detail.model.DescViewModel", "com.simple.module.main.model.HomeFragmentViewModel", MainKitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), "com.simple.module.main.model.MainViewModel", "com.simple.module.main.model.MineViewModel", "com.simple.module.detail.model.PlayDetailViewModel", "com.simple.module.main.model.RecommendFragmentViewModel", "com.simple.module.mine.model.RecordViewModel", "com.simple.module.main.model.SearchViewModel", "com.simple.module.mine.model.SettingViewModel", TranslateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WeatherSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide(), "com.simple.module.webview.moudel.WebViewViewModel"}), new ScopedFactory(component, provider));
+        // Keys are sorted by simple class name; for example MainKitViewModel precedes MainViewModel.
+        // Four keys come from weather factory calls and the rest are class-name strings. Adding a
+        // view model means inserting its key in order.
+        return new ViewModelHolder.ViewModelBindings(ImmutableSet.copyOf(new Object[]{"resource.hellbow.xyz.splash.ui.AdViewModel", "com.simple.module.detail.model.CastSearchViewModel", "com.simple.module.main.model.ChannelFragmentViewModel", "com.simple.module.mine.model.CollectViewModel", "com.simple.module.detail.model.DescViewModel", "com.simple.module.main.model.HomeFragmentViewModel", MainKitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), "com.simple.module.main.model.MainViewModel", "com.simple.module.main.model.MineViewModel", "com.simple.module.detail.model.PlayDetailViewModel", "com.simple.module.main.model.RecommendFragmentViewModel", "com.simple.module.mine.model.RecordViewModel", "com.simple.module.main.model.SearchViewModel", "com.simple.module.mine.model.SettingViewModel", TranslateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WeatherSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WeatherViewModel_HiltModules_KeyModule_ProvideFactory.provide(), "com.simple.module.webview.moudel.WebViewViewModel"}), new ScopedFactory(component, provider));
     }
 
     @Override

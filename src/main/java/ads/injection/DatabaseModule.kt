@@ -9,8 +9,7 @@ import app.mine.dao.RecordDao
 import app.net.http2.ApiRequests
 import app.supplier.Supplier
 import app.util.CommonUtils
-import com.google.common.collect.d_2
-import com.google.common.collect.extends__2
+import com.google.common.collect.ImmutableSet
 import com.evtaza.common.db.AppDatabase
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.room.DatabaseConfiguration
@@ -35,9 +34,8 @@ class DatabaseModule(@JvmField val contextHolder: ContextHolder,
      */
     @JvmField
     val self: DatabaseModule = this
-    public override fun dependencies(): d_2 {
-        extends__2.while__3
-        return d_2.throws__3
+    public override fun dependencies(): ImmutableSet<Any> {
+        return ImmutableSet.of()
     }
 
     public override fun initialize(app: App) {

@@ -6,8 +6,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
-import com.google.common.collect.c_2;
-import com.google.common.collect.switch__2;
+import com.google.common.collect.ImmutableMap;
 import com.simple.module.detail.model.CastSearchViewModel;
 import com.simple.module.detail.model.DescViewModel;
 import com.simple.module.detail.model.PlayDetailViewModel;
@@ -113,32 +112,31 @@ public final class ViewModelFactoryProvider extends ModuleBase {
 
     // Maps each view model's class name to the provider that creates it.
     @Override
-    public final c_2 createViewModelMap() {
+    public final ImmutableMap<String, Object> createViewModelMap() {
         // The size 18 must match the number of entries added below. Adding a view model means
         // raising it, adding a provider field with a new id, and adding a switch case.
-        com.google.common.collect.goto__2.if__4(18, "expectedSize");
         // Keys are class name strings, so a key that differs from the real class name still builds
         // but is never found by that name.
-        switch__2.do__2 builder = new switch__2.do__2<>(18);
-        builder.if__4("resource.hellbow.xyz.splash.ui.AdViewModel", adViewModelProvider);
-        builder.if__4("com.simple.module.detail.model.CastSearchViewModel", castSearchProvider);
-        builder.if__4("com.simple.module.main.model.ChannelFragmentViewModel", channelFragmentProvider);
-        builder.if__4("com.simple.module.mine.model.CollectViewModel", collectProvider);
-        builder.if__4("com.simple.module.detail.model.DescViewModel", descProvider);
-        builder.if__4("com.simple.module.main.model.HomeFragmentViewModel", homeFragmentProvider);
-        builder.if__4("com.simple.module.weather.model.MainKitViewModel", mainKitProvider);
-        builder.if__4("com.simple.module.main.model.MainViewModel", mainProvider);
-        builder.if__4("com.simple.module.main.model.MineViewModel", mineProvider);
-        builder.if__4("com.simple.module.detail.model.PlayDetailViewModel", playDetailProvider);
-        builder.if__4("com.simple.module.main.model.RecommendFragmentViewModel", recommendFragmentProvider);
-        builder.if__4("com.simple.module.mine.model.RecordViewModel", recordProvider);
-        builder.if__4("com.simple.module.main.model.SearchViewModel", searchProvider);
-        builder.if__4("com.simple.module.mine.model.SettingViewModel", settingProvider);
-        builder.if__4("com.simple.module.weather.model.TranslateViewModel", translateProvider);
-        builder.if__4("com.simple.module.weather.model.WeatherSettingViewModel", weatherSettingProvider);
-        builder.if__4("com.simple.module.weather.model.WeatherViewModel", weatherProvider);
-        builder.if__4("com.simple.module.webview.moudel.WebViewViewModel", webViewProvider);
-        return builder.do__5();
+        ImmutableMap.Builder<String, Object> builder = ImmutableMap.builderWithExpectedSize(18);
+        builder.put("resource.hellbow.xyz.splash.ui.AdViewModel", adViewModelProvider);
+        builder.put("com.simple.module.detail.model.CastSearchViewModel", castSearchProvider);
+        builder.put("com.simple.module.main.model.ChannelFragmentViewModel", channelFragmentProvider);
+        builder.put("com.simple.module.mine.model.CollectViewModel", collectProvider);
+        builder.put("com.simple.module.detail.model.DescViewModel", descProvider);
+        builder.put("com.simple.module.main.model.HomeFragmentViewModel", homeFragmentProvider);
+        builder.put("com.simple.module.weather.model.MainKitViewModel", mainKitProvider);
+        builder.put("com.simple.module.main.model.MainViewModel", mainProvider);
+        builder.put("com.simple.module.main.model.MineViewModel", mineProvider);
+        builder.put("com.simple.module.detail.model.PlayDetailViewModel", playDetailProvider);
+        builder.put("com.simple.module.main.model.RecommendFragmentViewModel", recommendFragmentProvider);
+        builder.put("com.simple.module.mine.model.RecordViewModel", recordProvider);
+        builder.put("com.simple.module.main.model.SearchViewModel", searchProvider);
+        builder.put("com.simple.module.mine.model.SettingViewModel", settingProvider);
+        builder.put("com.simple.module.weather.model.TranslateViewModel", translateProvider);
+        builder.put("com.simple.module.weather.model.WeatherSettingViewModel", weatherSettingProvider);
+        builder.put("com.simple.module.weather.model.WeatherViewModel", weatherProvider);
+        builder.put("com.simple.module.webview.moudel.WebViewViewModel", webViewProvider);
+        return builder.buildOrThrow();
     }
 
     /**
