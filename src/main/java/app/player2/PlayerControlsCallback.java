@@ -11,17 +11,17 @@ public interface PlayerControlsCallback {
 
     void onStateChanged();
 
-    void setPlayButton(ImageButton button);
+    void onCastClick(ImageButton button);
 
-    void setPauseButton(ImageButton button);
+    void onLockClick(ImageButton button);
 
-    void setProgress(int progress);
+    void onBrightnessChanged(int progress);
 
-    void setButtonEnabled(ImageButton button, boolean enable);
+    void onBackClick(ImageButton button, boolean fullscreen);
 
-    void setTimeView(TextView mTvTime);
+    void onSpeedClick(TextView speedView);
 
-    void setFullscreenButton(ImageButton fullscreenButton);
+    void onFullscreenClick(ImageButton fullscreenButton);
 
     void onVideoComplete();
 

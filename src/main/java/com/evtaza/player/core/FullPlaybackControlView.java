@@ -490,7 +490,7 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
                 brightness = Math.max(0, Math.min(255, brightness += delta));
 
                 if (controlsCallback != null) {
-                    controlsCallback.setProgress(brightness);
+                    controlsCallback.onBrightnessChanged(brightness);
                 }
 
                 LogHelper.forceError("mCurrentLight:" + brightness);
@@ -682,22 +682,22 @@ public class FullPlaybackControlView extends BasePlaybackControlView {
                     updatePlayButton();
                 } else if (backButton == view || titleView == view) {
                     if (controlsCallback != null) {
-                        controlsCallback.setButtonEnabled(backButton, true);
+                        controlsCallback.onBackClick(backButton, true);
                     }
                 } else if (castButton == view) {
                     hide();
                     if (controlsCallback != null) {
-                        controlsCallback.setPlayButton(castButton);
+                        controlsCallback.onCastClick(castButton);
                     }
                 } else if (lockButton == view) {
                     setLockScreenMode(true);
                     if (controlsCallback != null) {
-                        controlsCallback.setPauseButton(lockButton);
+                        controlsCallback.onLockClick(lockButton);
                     }
                 } else if (speedView == view) {
                     hide();
                     if (controlsCallback != null) {
-                        controlsCallback.setTimeView(speedView);
+                        controlsCallback.onSpeedClick(speedView);
                     }
                 }
             }

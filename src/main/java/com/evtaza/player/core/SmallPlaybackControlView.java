@@ -403,15 +403,15 @@ public class SmallPlaybackControlView extends BasePlaybackControlView {
                     updatePlayButton();
                 } else if (backButton == view) {
                     if (playerClickListener != null) {
-                        playerClickListener.setButtonEnabled(backButton, false);
+                        playerClickListener.onBackClick(backButton, false);
                     }
                 } else if (castButton == view) {
                     if (playerClickListener != null) {
-                        playerClickListener.setPlayButton(castButton);
+                        playerClickListener.onCastClick(castButton);
                     }
                 } else if (fullscreenButton == view) {
                     if (playerClickListener != null) {
-                        playerClickListener.setFullscreenButton(fullscreenButton);
+                        playerClickListener.onFullscreenClick(fullscreenButton);
                     }
                 }
             }
@@ -562,7 +562,7 @@ public class SmallPlaybackControlView extends BasePlaybackControlView {
                 currentLight = Math.max(0, currentLight);
                 currentLight = Math.min(255, currentLight);
                 if (playerClickListener != null) {
-                    playerClickListener.setProgress(currentLight);
+                    playerClickListener.onBrightnessChanged(currentLight);
                 }
                 LogHelper.forceError("mCurrentLight:" + currentLight);
                 lightProgressBar.setProgress(currentLight);

@@ -162,12 +162,12 @@ public class SimplePlayerCoreTest {
         int released;
 
         @Override public void onStateChanged() {}
-        @Override public void setPlayButton(ImageButton button) {}
-        @Override public void setPauseButton(ImageButton button) {}
-        @Override public void setProgress(int progress) {}
-        @Override public void setButtonEnabled(ImageButton button, boolean enable) {}
-        @Override public void setTimeView(TextView mTvTime) {}
-        @Override public void setFullscreenButton(ImageButton fullscreenButton) {}
+        @Override public void onCastClick(ImageButton button) {}
+        @Override public void onLockClick(ImageButton button) {}
+        @Override public void onBrightnessChanged(int progress) {}
+        @Override public void onBackClick(ImageButton button, boolean fullscreen) {}
+        @Override public void onSpeedClick(TextView speedView) {}
+        @Override public void onFullscreenClick(ImageButton fullscreenButton) {}
         @Override public void onVideoComplete() { completed++; }
         @Override public void onRelease() { released++; }
     }

@@ -66,7 +66,7 @@ public class PlayerFinishView extends FrameLayout {
                     // Passes the back button and whether the core's current mode equals its
                     // default mode.
                     if (((SimplePlayerCore.PlayerFinishAdapter) listener).core.playerClickListener != null) {
-                        ((SimplePlayerCore.PlayerFinishAdapter) listener).core.playerClickListener.setButtonEnabled(
+                        ((SimplePlayerCore.PlayerFinishAdapter) listener).core.playerClickListener.onBackClick(
                                 backButton,
                                 ((SimplePlayerCore.PlayerFinishAdapter) listener).core.controlView == ((SimplePlayerCore.PlayerFinishAdapter) listener).core.fullControl
                         );

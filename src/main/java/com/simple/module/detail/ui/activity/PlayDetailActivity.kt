@@ -515,7 +515,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
         /**
          * With fullscreen false this acts as a back press instead of a layout change.
          */
-        override fun setButtonEnabled(view: ImageButton, fullscreen: Boolean) {
+        override fun onBackClick(view: ImageButton, fullscreen: Boolean) {
             if (fullscreen) {
                 binding?.detailAcPlayer?.exitFullscreen()
             } else {
@@ -523,16 +523,16 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
             }
         }
 
-        override fun setPlayButton(view: ImageButton) {
+        override fun onCastClick(view: ImageButton) {
             RouteBuilder("http://therouter.com/play/SelectCastDeviceActivity").navigation()
         }
 
-        override fun setPauseButton(view: ImageButton) {}
+        override fun onLockClick(view: ImageButton) {}
         /**
          * Orientation is requested only when the player's fullscreen flag is set; the layout
          * switch itself happens in onConfigurationChanged.
          */
-        override fun setFullscreenButton(view: ImageButton) {
+        override fun onFullscreenClick(view: ImageButton) {
             binding?.detailAcPlayer?.apply {
                 if (fullscreen) {
                     val activity = context as Activity
@@ -541,7 +541,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
             }
         }
 
-        override fun setTimeView(view: TextView) {
+        override fun onSpeedClick(view: TextView) {
             binding?.detailAcPlayer?.apply {
                 player?.let {
                     speedView.setSpeed(it.videoView?.currentPlaySpeed ?: 0.0f)
@@ -550,7 +550,7 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
             }
         }
 
-        override fun setProgress(progress: Int) {
+        override fun onBrightnessChanged(progress: Int) {
             var bright = progress
             // Brightness never goes below 5/255. For example, progress 3 gives 5/255 ≈ 0.0196 and
             // progress 128 gives 128/255 ≈ 0.502.
