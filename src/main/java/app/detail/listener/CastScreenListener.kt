@@ -123,7 +123,7 @@ class CastScreenListener(
 
     override fun onPlayClick() {
         val currentMode = activity.binding?.detailAcPlayer //视频播放设置
-        if (currentMode != null && currentMode.fullscreen) {
+        if (currentMode != null && currentMode.rotationEnabled) {
             // This shadows the outer activity; the player's context must be an Activity, or the
             // cast throws.
             val activity = currentMode.context as Activity

@@ -16,7 +16,7 @@ public abstract class BasePlayContainerView<Small extends BasePlaybackControlVie
     public Full fullControl;
     public Context context;
 
-    public boolean fullscreen = false;
+    public boolean rotationEnabled = false;
 
     public static final int DEFAULT_FLAG = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 
@@ -108,11 +108,11 @@ public abstract class BasePlayContainerView<Small extends BasePlaybackControlVie
     public abstract void refresh();
 
     /**
-     * Does nothing unless fullscreen is already set. The context must be an Activity, or the cast
+     * Does nothing unless rotationEnabled is already set. The context must be an Activity, or the cast
      * fails.
      */
     public final void exitFullscreen() {
-        if (fullscreen) {
+        if (rotationEnabled) {
             prepareFullscreen();
             ((Activity) getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }

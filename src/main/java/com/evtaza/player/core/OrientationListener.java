@@ -63,7 +63,7 @@ public final class OrientationListener extends OrientationEventListener {
                     if (rotation == 0 || rotation == 180) {
                         container.exitFullscreen();
                     }
-                } else if (container.fullscreen) {
+                } else if (container.rotationEnabled) {
                     ((Activity) container.getContext())
                             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 }

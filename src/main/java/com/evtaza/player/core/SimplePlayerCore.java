@@ -103,7 +103,7 @@ public class SimplePlayerCore extends BasePlayContainerView<SmallPlaybackControl
             OrientationListener orientationListener = new OrientationListener(getContext());
             overlayHelper = orientationListener;
             orientationListener.listener = new RefreshListener(4, this);
-            fullscreen = true;
+            rotationEnabled = true;
             orientationListener.enable();
             LogHelper.forceError("mOrientationManager: 是否监听方向变化:"+true);
         }

@@ -529,12 +529,12 @@ class PlayDetailActivity : Hilt_PlayDetailActivity<DetailActivityPlayerBinding, 
 
         override fun onLockClick(view: ImageButton) {}
         /**
-         * Orientation is requested only when the player's fullscreen flag is set; the layout
+         * Orientation is requested only when the player's rotationEnabled flag is set; the layout
          * switch itself happens in onConfigurationChanged.
          */
         override fun onFullscreenClick(view: ImageButton) {
             binding?.detailAcPlayer?.apply {
-                if (fullscreen) {
+                if (rotationEnabled) {
                     val activity = context as Activity
                     activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                 }
