@@ -2,7 +2,7 @@ package app.feed
 
 import com.simple.module.main.model.ChannelFragmentViewModel
 import http.client.BaseHttpHandler
-import http.exception.ApiException
+import errors.ApiException
 
 class ChannelErrorHandler(private val viewModel: ChannelFragmentViewModel) :
     BaseHttpHandler() {

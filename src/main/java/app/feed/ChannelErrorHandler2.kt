@@ -1,6 +1,6 @@
 package app.feed
 
-import app.network.ApiException
+import errors.ApiException
 import com.simple.module.main.model.ChannelFragmentViewModel
 import http.client.BaseHttpHandler
 

@@ -2,7 +2,7 @@ package app.feed
 
 import com.simple.module.main.model.RecommendFragmentViewModel
 import http.client.BaseHttpHandler
-import http.exception.ApiException
+import errors.ApiException
 
 class RecommendErrorHandler(private val viewModel: RecommendFragmentViewModel) :
     BaseHttpHandler() {
