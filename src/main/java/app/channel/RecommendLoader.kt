@@ -1,6 +1,6 @@
 package app.channel
 
-import app.feed.RecommendErrorHandler2
+import app.feed.RecommendColumnErrorHandler
 import app.recycler.LoadMoreConfig
 import app.feed.RecommendStateUpdater
 import app.feed.RecommendSuccessConsumer
@@ -46,7 +46,7 @@ class RecommendLoader(val fragment: RecommendFragment) : LoadMoreConfig.LoadMore
                 // Each column page asks for 8 cards.
                 request.add("size", 8)
                 ParseObservable(request.asParser(ColumnItem::class.java), this, true)
-                        .subscribe(RecommendSuccessConsumer(RecommendStateUpdater(this)), RecommendErrorHandler2(this))
+                        .subscribe(RecommendSuccessConsumer(RecommendStateUpdater(this)), RecommendColumnErrorHandler(this))
             }
         }
     }

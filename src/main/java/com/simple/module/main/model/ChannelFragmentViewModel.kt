@@ -9,7 +9,7 @@ import com.evtaza.common.bean.MovieItem
 import com.evtaza.common.bean.RequestState
 import entity.ParamPair
 import app.feed.ChannelErrorHandler
-import app.feed.ChannelErrorHandler2
+import app.feed.ChannelColumnErrorHandler
 import app.feed.ChannelPageSuccessHandler
 import app.feed.ChannelSuccessConsumer
 import app.feed.ChannelSuccessLambda
@@ -50,7 +50,7 @@ class ChannelFragmentViewModel(application: Application) : BaseViewModel(applica
         RequestObserver(request.asParser(ColumnItem::class.java), this, true)
             .subscribe(
                 Function1Consumer(ChannelSuccessLambda(this)),
-                ChannelErrorHandler2(this)
+                ChannelColumnErrorHandler(this)
             )
     }
 

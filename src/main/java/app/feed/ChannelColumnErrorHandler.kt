@@ -1,10 +1,10 @@
 package app.feed
 
 import errors.ApiException
-import com.simple.module.main.model.RecommendFragmentViewModel
+import com.simple.module.main.model.ChannelFragmentViewModel
 import http.client.BaseHttpHandler
 
-internal class RecommendErrorHandler2(private val viewModel: RecommendFragmentViewModel) : BaseHttpHandler() {
+internal class ChannelColumnErrorHandler(private val viewModel: ChannelFragmentViewModel) : BaseHttpHandler() {
 
     /**
      * The code is turned into text; postValue lets this run off the main thread.

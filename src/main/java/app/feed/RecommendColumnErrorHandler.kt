@@ -1,10 +1,10 @@
 package app.feed
 
 import errors.ApiException
-import com.simple.module.main.model.ChannelFragmentViewModel
+import com.simple.module.main.model.RecommendFragmentViewModel
 import http.client.BaseHttpHandler
 
-internal class ChannelErrorHandler2(private val viewModel: ChannelFragmentViewModel) : BaseHttpHandler() {
+internal class RecommendColumnErrorHandler(private val viewModel: RecommendFragmentViewModel) : BaseHttpHandler() {
 
     /**
      * The code is turned into text; postValue lets this run off the main thread.
