@@ -64,7 +64,6 @@ class RecordRefreshListener( val host:Any):  ListenerList.Event, SwipeRefreshLay
         activity.binding?.mainAcSearchEd?.let { com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(it) }
 
         // 进行搜索
-        activity.searchedKeyword = history.keyword
         activity.vm?.search(1, history.keyword)
     }
 }

@@ -33,10 +33,14 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
     var suggestState: RequestState<List<SearchHistory>> = RequestState<List<SearchHistory>>()
 
+    /** The query of the results shown: a first-page search sets it, and load-more asks for its next page. */
+    var searchedKeyword: String? = null
+
     /**
      * search returns immediately; results arrive asynchronously through the task.
      */
     fun search(page: Int, q: String) {
+        if (page == 1) searchedKeyword = q
         // The search runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         LogHelper.launchCoroutine(viewModelScope, null) { SearchMoviesTask(this@SearchViewModel, q, page)() }
     }

@@ -71,7 +71,6 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
     var historyList = arrayListOf<SearchHistory>()
     var recommendList = arrayListOf<SearchRecommend>()
     var keyword: String? = ""
-    var searchedKeyword: String? = null
 
     override fun initData() {
 
@@ -140,7 +139,6 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                     // keyword, so refresh reuses it.
                     binding?.mainAcSearchEd?.setText(hint)
                     binding?.mainAcSearchEd?.let { KeyboardUtils.hideSoftInput(it) }
-                    searchedKeyword = hint
                     vm?.search(1, hint)
                 } else {
                     val content = binding?.mainAcSearchEd?.text.toString().trim()
@@ -148,7 +146,6 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                     // than the raw input.
                     binding?.mainAcSearchEd?.setText(content)
                     binding?.mainAcSearchEd?.let { KeyboardUtils.hideSoftInput(it) }
-                    searchedKeyword = content
                     vm?.search(1, content)
                 }
                 // Returning true consumes the action; other IME actions return false and keep
@@ -188,7 +185,6 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                     val word = recommendList[position].keyword.orEmpty()
                     binding?.mainAcSearchEd?.setText(word)
                     binding?.mainAcSearchEd?.let { KeyboardUtils.hideSoftInput(it) }
-                    searchedKeyword = word
                     vm?.search(1, word)
                     true
                 }
@@ -206,10 +202,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
         binding?.mainAcSearchSw?.setColorSchemeColors(Color.rgb(47, 223, 189))
         binding?.mainAcSearchSw?.setOnRefreshListener {
             // A pull-to-refresh always reloads page 1 for the current keyword.
-            keyword?.let {
-                searchedKeyword = it
-                vm?.search(1, it)
-            }
+            keyword?.let { vm?.search(1, it) }
         }
 
         val transparent = ResourceHelper.getColor(this, R.color.common_transparent)
@@ -236,7 +229,7 @@ class SearchActivity : Hilt_SearchActivity<MainAcSearchBinding, SearchViewModel>
                 override fun onLoadStart() {}
                 override fun onLoadMore() {
                     //获取查询词
-                    val key = searchedKeyword
+                    val key = vm?.searchedKeyword
                     // searchedKeyword holds the query of the loaded results, so the next page
                     // belongs to the same result set.
                     if (key != null) {
