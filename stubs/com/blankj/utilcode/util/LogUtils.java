@@ -18,15 +18,19 @@ public final class LogUtils {
     }
 
     public static void d(Object... contents) {
-        Log.d(TAG, contents.length == 1 ? String.valueOf(contents[0]) : Arrays.toString(contents));
+        Log.d(TAG, text(contents));
     }
 
     public static void e(Object... contents) {
-        Log.e(TAG, contents.length == 1 ? String.valueOf(contents[0]) : Arrays.toString(contents));
+        Log.e(TAG, text(contents));
     }
 
     public static void log(int type, String tag, Object... contents) {
-        Log.println(type, tag.isEmpty() ? TAG : tag, contents.length == 1 ? String.valueOf(contents[0]) : Arrays.toString(contents));
+        Log.println(type, tag.isEmpty() ? TAG : tag, text(contents));
+    }
+
+    private static String text(Object[] contents) {
+        return contents.length == 1 ? String.valueOf(contents[0]) : Arrays.toString(contents);
     }
 
     public static final class Config {
