@@ -23,8 +23,7 @@ object CoroutineRoomHelper {
         return if (database.isOpen && database.inTransaction()) {
             callable.call()
         } else {
-            coroutineContext[RoomContextElement.Key]
-            val dispatcher = database.queryDispatcher
+            val dispatcher = coroutineContext[RoomContextElement.Key]?.transactionDispatcher ?: database.queryDispatcher
             // The launched job is not tied to the caller's scope. Cancellation reaches it only
             // through the handler below, which also signals the running query.
             suspendCancellableCoroutine { continuation ->
@@ -48,13 +47,12 @@ object CoroutineRoomHelper {
     suspend fun <R> executeNoSignal(
         database: RoomDatabase, callable: Callable<R>
     ): R {
-        // As in execute, an active transaction runs inline. Otherwise the work runs on
-        // the transaction dispatcher.
+        // As in execute, an active transaction runs inline. Otherwise the work runs on the
+        // dispatcher of the caller's transaction, if any, or else on the transaction dispatcher.
         return if (database.isOpen && database.inTransaction()) {
             callable.call()
         } else {
-            coroutineContext[RoomContextElement.Key]
-            withContext(database.transactionDispatcher) {
+            withContext(coroutineContext[RoomContextElement.Key]?.transactionDispatcher ?: database.transactionDispatcher) {
                 callable.call()
             }
         }

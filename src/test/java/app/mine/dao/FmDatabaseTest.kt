@@ -3,7 +3,11 @@ package app.mine.dao
 import android.app.Application
 import androidx.room.Room
 import com.evtaza.common.db.AppDatabase
+import app.db.room.RoomContextElement
+import java.util.concurrent.Executors
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -68,5 +72,15 @@ class FmDatabaseTest {
         assertEquals(0, dao.countHistory())
         dao.clearHistory()
         assertEquals(0, dao.getHistory().size)
+    }
+
+    @Test
+    fun aQueryInsideATransactionRunsOnItsThreadAndSeesItsRows() = runBlocking {
+        val dao = db.movieRecordDao()
+        val transactionThread = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+        withContext(transactionThread) { db.beginTransaction(); dao.insertRecords(record(1)) }
+        assertEquals(1, withContext(RoomContextElement(transactionThread)) { dao.countRecords() })
+        withContext(transactionThread) { db.setTransactionSuccessful(); db.endTransaction() }
+        transactionThread.close()
     }
 }
