@@ -59,4 +59,14 @@ public final class AdCardAdapter extends SingleTypeAdapter implements LoadStateA
             holder.binding.commonItemAdStyle1Card.removeAllViews();
         }
     }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+        super.onViewAttachedToWindow(viewHolder);
+        // A holder reattached from the cache is not bound again, so the ad view taken out at
+        // detach is put back here.
+        if (viewHolder instanceof AdCardHolder) {
+            bindItem(viewHolder, getDefaultItem());
+        }
+    }
 }
