@@ -121,8 +121,10 @@ public class SimplePlayerCore extends BasePlayContainerView<SmallPlaybackControl
         if (this.player == newPlayer) {
             return;
         }
-        // The previous player's video view is released before the new player replaces it.
+        // The previous player's video view is released and its layout taken out before the new
+        // player replaces it.
         if (this.player != null) {
+            removeView(this.player.rootLayout);
             Log.i("PlayerOperating","release");
             Log.i("PlayerCore","releasePlayer");
             IjkVideoView videoView = this.player.videoView;

@@ -131,6 +131,18 @@ public class SimplePlayerCoreTest {
     }
 
     @Test
+    public void aReplacedPlayerTakesItsVideoLayoutAlong() {
+        IjkPlayerController next = new IjkPlayerController();
+        next.context = player.context;
+        next.rootLayout = new FrameLayout(next.context);
+        core.setPlayer(next);
+        assertEquals(-1, core.indexOfChild(player.rootLayout));
+        assertEquals(0, core.indexOfChild(next.rootLayout));
+        core.setPlayer(player);
+        assertEquals(0, core.indexOfChild(player.rootLayout));
+    }
+
+    @Test
     public void speedPanelPicksASpeedAndCloses() {
         play();
         core.speedView.setVisibility(View.VISIBLE);
