@@ -79,14 +79,14 @@ public class TextNoPadding extends AppCompatTextView {
         if (layout != null) {
             String mTextContent = TextUtils.isEmpty(getText()) ? "" : getText().toString();
             int textContentLen = mTextContent.length();
+            textPaint.setTextSize(getTextSize());
+            textPaint.setColor(getCurrentTextColor());
             textPaint.getTextBounds(
                     mTextContent,
                     0,
                     textContentLen,
                     textBounds
             );
-            textPaint.setTextSize(getTextSize());
-            textPaint.setColor(getCurrentTextColor());
 
             int lineCount = layout.getLineCount();
             lines = new String[lineCount];
