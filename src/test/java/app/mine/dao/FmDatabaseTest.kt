@@ -2,8 +2,8 @@ package app.mine.dao
 
 import android.app.Application
 import androidx.room.Room
-import com.evtaza.common.db.AppDatabase
 import app.db.room.RoomContextElement
+import com.evtaza.common.db.AppDatabase
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
